@@ -1,7 +1,9 @@
+import java.util.Random;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.GameCanvas;
 
 /**
@@ -18,19 +20,29 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 
 	/**
 	 * The foes of levels 1 to 9, fought in this order. Level 1 is the practice level; 2 to 9 are
-	 * the Debugger's "1" to "8".
+	 * the Debugger's "1" to "8". 109 stands for the side-kick enemy (100) that fights the spear
+	 * from slot 9.
 	 */
 	static final short[][] LEVEL_FOES = {
 		{100, 102},
-		{100, 101, 104},
-		{105, 114, 102},
+		{101},
+		{109, 114},
 		{103, 106},
-		{107, 110, 111},
+		{110, 107, 111},
 		{113},
 		{116, 117},
 		{118, 119},
-		{106, 108},
+		{104, 105, 108},
 	};
+	// How many foes a level of random foes brings on in all; 0 for the others.
+	static final byte[] LEVEL_RANDOM_FOES = {0, 4, 0, 0, 0, 0, 0, 0, 0};
+	static final short[] RANDOM_KINDS = {100, 101, 102, 104, 105, 107};
+	// Boxes and spike pits of each level, as x and width pairs in level coordinates.
+	static final short[][] LEVEL_BOXES = {{}, {}, {}, {240, 40, 640, 48}, {}, {}, {}, {}, {}};
+	static final short[][] LEVEL_PITS = {{}, {}, {}, {440, 40}, {}, {}, {}, {}, {}};
+	static final int BOX_HEIGHT = 24;
+	// Where the hero stands on the screen; the view follows him back there.
+	static final int HERO_X = 30;
 
 	public static int page = PAGE_MENU;
 	public static int gameLevel = 1;
@@ -63,8 +75,12 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	public int randomEnemyCount;
 
 	int groundY, levelWidth;
+	short[] foes, boxes, pits;
+	int randomFoes;
+	Random random = new Random();
 	// The next foe of the level to bring on, and where the current one stands.
 	int foeIndex, foeSlot = -1;
+	boolean sequenceStarted, pendKick;
 	int menuIndex, shownPage = -1, heldKey;
 	boolean running = true;
 	String[] menu = {"New game", "Select level", "Sound", "Exit"};
@@ -157,7 +173,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	void loadLevel() {
 		Hero.initResources();
 		Enemy.initResources();
-		spriteArray[0] = new Hero(30, groundY - 49, 21, 49, 1, false, canvasWidth, canvasHeight, this);
+		spriteArray[0] = new Hero(HERO_X, groundY - 49, 21, 49, 1, false, canvasWidth, canvasHeight, this);
 		Sprite.frame = 1;
 		Sprite.punchFrame = 1;
 		for (int i = 0; i < enemyArray.length; i++) {
@@ -165,6 +181,18 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 			destroyEnemy[i] = false;
 		}
 		vectorSpike.removeAllElements();
+		spike = null;
+		foes = LEVEL_FOES[gameLevel - 1];
+		boxes = LEVEL_BOXES[gameLevel - 1];
+		pits = LEVEL_PITS[gameLevel - 1];
+		randomFoes = LEVEL_RANDOM_FOES[gameLevel - 1];
+		isStartRandomEnemyFlag = randomFoes > 0;
+		isCreateEnemy = false;
+		randomEnemyCount = 0;
+		isSpearTaken = false;
+		for (int i = 0; i < foes.length; i++)
+			if (foes[i] == 109)
+				isSpearTaken = true;
 		// The hero starts a screen into the level, with room to be knocked back.
 		viewX = canvasWidth;
 		viewY = 0;
@@ -173,7 +201,8 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 		heroLife = 100;
 		isJump = isHighJump = isLongJump = wasHighJump = isOnBox = false;
 		isHeroHurted = isCutterHit = punchFlag = heroAttack = startFight = fightIsOn = false;
-		leftScroll = rightScroll = false;
+		leftScroll = rightScroll = sequenceStarted = false;
+		pend_Hit_Hero = pend_Kick_Hit = pend_Hit_Enemy = isAnimationShown = pendKick = false;
 		acceptKey = true;
 		foeIndex = 0;
 		foeSlot = -1;
@@ -184,52 +213,98 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 
 	// Brings on the level's next foe, or ends the level when none is left.
 	void nextFoe() {
-		short[] foes = LEVEL_FOES[gameLevel - 1];
-		if (foeIndex >= foes.length) {
-			gameLevel++;
-			page = gameLevel > LAST_LEVEL ? PAGE_WIN : PAGE_LOAD_LEVEL;
+		int type;
+		if (isStartRandomEnemyFlag && foeIndex >= foes.length) {
+			if (randomEnemyCount >= randomFoes) {
+				endLevel();
+				return;
+			}
+			isCreateEnemy = false;
+			type = RANDOM_KINDS[random.nextInt(RANDOM_KINDS.length)];
+		} else if (foeIndex < foes.length) {
+			type = foes[foeIndex++];
+		} else {
+			endLevel();
 			return;
 		}
-		int type = foes[foeIndex++];
 		int h = type == 113 ? 63 : type == 114 ? 3 : 49;
-		foeSlot = type < 113 ? type - 100 : type - 101;
+		foeSlot = slotOf(type);
+		if (type == 109)
+			type = 100;
 		Enemy.hitCounter = 0;
 		enemyArray[foeSlot] = new Enemy(canvasWidth + 10, groundY - h, 21, h, -1, false, canvasWidth,
 				canvasHeight, 0, 0, (byte) 1, (byte) type, this);
+		// The big sumo fights beside a pendulum that hangs over the hero; canvas.spike is its anchor.
+		if (type == 113) {
+			spike = new Spike(HERO_X + 10, groundY - 49 - 130, false, 0, 0, 0, 1, this);
+			pend_Frame = 1;
+		}
+	}
+
+	// The slot whose destroyEnemy flag a foe's death sets, and where it stands.
+	static int slotOf(int type) {
+		return type < 113 ? type - 100 : type - 101;
+	}
+
+	void endLevel() {
+		gameLevel++;
+		page = gameLevel > LAST_LEVEL ? PAGE_WIN : PAGE_LOAD_LEVEL;
 	}
 
 	void playLevel(Graphics g) {
 		Hero hero = (Hero) spriteArray[0];
-		leftCollisionFlag = viewX <= 0;
-		rightCollisionFlag = viewX >= levelWidth - canvasWidth;
+		boolean stood = Sprite.action == 0;
+		Enemy foe = enemyArray[foeSlot];
+		loadSheets(foe);
+		// A wall within a run's step blocks that side.
+		leftCollisionFlag = !canMove(-5);
+		rightCollisionFlag = !canMove(5);
 		if (isJump)
 			jumpSideCollision = movDir == 1 ? rightCollisionFlag : leftCollisionFlag;
-		// Walking and running scroll the view; a held direction walks on.
-		if (heldKey != 0 && Sprite.action == 0 && acceptKey)
-			startAction(heldKey == KEY_NUM3 ? 4 : 1);
+		// Walking and running scroll the view.
 		if (Sprite.action == 1 || Sprite.action == 4) {
 			int step = Sprite.action == 4 ? 5 * movDir : 2 * movDir;
 			if (settingScreenPosition(viewX + step, viewY))
 				otherSpriteMove(-step, 0);
 		}
-		// The hero is lowered while he falls, down to the ground.
-		if (Sprite.action == 44)
-			hero.yPosition = Math.min(hero.yPosition + 4, groundY - 49);
+		// The hero is lowered while he falls, down to what is under him; below the ground he is
+		// in a spike pit.
+		if (Sprite.action == 44) {
+			hero.yPosition = Math.min(hero.yPosition + 4, groundUnderHero() - 49);
+			if (hero.yPosition + 49 > groundY + 8)
+				startAction(205);
+		}
 		// The knife throw parks once done; the canvas ends it.
 		if (Sprite.action == 206 && hero.knifeFrame > 7) {
-			Sprite.action = 0;
-			Sprite.frame = 1;
+			startAction(0);
 			hero.knifeFrame = 1;
 		}
+		// A scroll that a fight sets makes the view follow the hero back to his place.
+		if (rightScroll || leftScroll) {
+			int step = hero.xPosition > HERO_X ? 4 : -4;
+			if (Math.abs(hero.xPosition - HERO_X) >= 4 && settingScreenPosition(viewX + step, viewY)) {
+				otherSpriteMove(-step, 0);
+				hero.xPosition -= step;
+			} else {
+				rightScroll = leftScroll = false;
+			}
+		}
+		// A scripted fight starts the hero's part of it once the hero is free.
+		if (!startFight)
+			sequenceStarted = false;
+		else if (!sequenceStarted && foe != null && !foe.collided && isFree(Sprite.action)) {
+			sequenceStarted = true;
+			if (foe.enemyType == 116)
+				startAction(401);
+			else if (foe.enemyType == 118)
+				startAction(404);
+			else if (foe.enemyType == 119)
+				startAction(405);
+		}
 
-		g.setColor(0x88ccff);
-		g.fillRect(0, 0, canvasWidth, canvasHeight);
-		g.setColor(0x996633);
-		g.fillRect(0, groundY, canvasWidth, canvasHeight - groundY);
-		g.setColor(0x664422);
-		for (int x = -(viewX % 40); x < canvasWidth; x += 40)
-			g.fillRect(x, groundY, 4, 6);
-
+		paintGround(g);
+		if (spike != null && foe != null && foe.enemyType == 113)
+			swingPendulum(g, hero);
 		for (int i = 0; i < enemyArray.length; i++) {
 			Enemy e = enemyArray[i];
 			if (e == null)
@@ -241,31 +316,152 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 				e.collided = true;
 			// The ball thrower has no death animation; the cutter is left behind.
 			if ((e.enemyType == 110 && e.collided) || (e.enemyType == 114 && e.xPosition + 117 < 0))
-				destroyEnemy[i] = true;
+				destroyEnemy[slotOf(e.enemyType)] = true;
 		}
 		hero.draw(g);
-		if (heroLife <= 0 && !isHurtAction(Sprite.action)) {
-			Sprite.action = 203;
-			Sprite.frame = 1;
-		}
+		// A held direction walks on once the hero has stood a tick, which tests his ground.
+		if (heldKey != 0 && stood && Sprite.action == 0 && acceptKey)
+			startAction(heldKey == KEY_NUM3 ? 4 : 1);
+		for (int i = vectorSpike.size() - 1; i >= 0; i--)
+			if (!((Spike) vectorSpike.elementAt(i)).fly(g))
+				vectorSpike.removeElementAt(i);
+		if (heroLife <= 0 && !isHurtAction(Sprite.action))
+			startAction(203);
 
-		for (int i = 0; i < destroyEnemy.length; i++) {
-			if (destroyEnemy[i]) {
-				destroyEnemy[i] = false;
-				if (enemyArray[i] != null && i == foeSlot) {
-					enemyArray[i] = null;
-					iPoints += 100;
-					fightIsOn = false;
-					nextFoe();
-				}
+		// A death marks the slot of the foe's kind; the foe that stands there goes.
+		if (foe != null) {
+			int deathSlot = slotOf(foe.enemyType);
+			if (destroyEnemy[deathSlot]) {
+				destroyEnemy[deathSlot] = false;
+				enemyArray[foeSlot] = null;
+				iPoints += 100;
+				fightIsOn = startFight = heroAttack = punchFlag = false;
+				acceptKey = true;
+				nextFoe();
 			}
 		}
 		paintStatus(g);
 	}
 
+	// Sheets that Hero and Enemy draw but never load, kept loaded for the level.
+	void loadSheets(Enemy foe) {
+		loadSheet(Hero.image, 8, "/hero_knife.png");
+		if (isSpearTaken)
+			loadSheet(Hero.image, 10, "/hero_spear.png");
+		if (Sprite.action == 104)
+			loadSheet(Hero.image, 5, "/hero_sideKick.png");
+		int kind = foe == null ? 0 : foe.enemyType;
+		if (kind == 103)
+			loadSheet(Enemy.image, 3, "/enemy_gun.png");
+		if (kind == 108 || kind >= 116) {
+			loadSheet(Enemy.image, 12, "/enemy_boss.png");
+			loadSheet(Enemy.image, 13, "/enemy_sequence1.png");
+			loadSheet(Enemy.image, 14, "/enemy_sequence2.png");
+			loadSheet(Enemy.image, 15, "/enemy_sequence3.png");
+		}
+	}
+
+	void loadSheet(Image[] sheets, int slot, String name) {
+		try {
+			if (sheets[slot] == null)
+				sheets[slot] = Image.createImage(name);
+		} catch (Exception e) {
+			debugPrint("Error loading " + name + "::" + e.toString(), true);
+		}
+	}
+
+	void paintGround(Graphics g) {
+		g.setColor(0x88ccff);
+		g.fillRect(0, 0, canvasWidth, canvasHeight);
+		g.setColor(0x996633);
+		g.fillRect(0, groundY, canvasWidth, canvasHeight - groundY);
+		g.setColor(0x664422);
+		for (int x = -(viewX % 40); x < canvasWidth; x += 40)
+			g.fillRect(x, groundY, 4, 6);
+		for (int i = 0; i < boxes.length; i += 2)
+			g.fillRect(boxes[i] - viewX, groundY - BOX_HEIGHT, boxes[i + 1], BOX_HEIGHT);
+		for (int i = 0; i < pits.length; i += 2) {
+			g.setColor(0x000000);
+			g.fillRect(pits[i] - viewX, groundY, pits[i + 1], canvasHeight - groundY);
+			g.setColor(0xcccccc);
+			for (int x = pits[i] - viewX; x < pits[i] + pits[i + 1] - viewX; x += 8)
+				g.fillTriangle(x, canvasHeight, x + 8, canvasHeight, x + 4, groundY + 12);
+		}
+	}
+
+	/**
+	 * The pendulum swings out and back, then hangs low over its anchor while pend_Frame is above
+	 * 55, where the hero's kick (110) can send it into the sumo. A kick that misses brings it
+	 * into the hero.
+	 */
+	void swingPendulum(Graphics g, Hero hero) {
+		pend_Frame = pend_Frame % 70 + 1;
+		int x = spike.xPosition - (pend_Frame <= 27 ? pend_Frame * 3 : pend_Frame <= 55 ? (55 - pend_Frame) * 3 : 0);
+		int y = spike.yPosition + 90 + 63;
+		if (pend_Kick_Hit)
+			pend_Hit_Enemy = true;
+		if (pendKick && Sprite.action != 110) {
+			pendKick = false;
+			if (!pend_Kick_Hit) {
+				pend_Hit_Hero = true;
+				startAction(201);
+			}
+			pend_Kick_Hit = isAnimationShown = false;
+		}
+		g.setColor(0x000000);
+		g.drawLine(spike.xPosition + 12, spike.yPosition, x + 12, y + 12);
+		g.fillArc(x, y, 25, 25, 0, 360);
+	}
+
+	// Whether the pendulum hangs within reach of the hero's kick.
+	boolean nearPendulum() {
+		Enemy foe = enemyArray[foeSlot];
+		Sprite hero = spriteArray[0];
+		return spike != null && foe != null && foe.enemyType == 113
+				&& intersectsOfSprites(hero.xPosition - 20, hero.yPosition, 61, 49, spike.xPosition, spike.yPosition + 90 + 63, 25, 25);
+	}
+
+	// The top of what is under the hero's middle: a box, the ground, or nothing over a pit.
+	int groundUnderHero() {
+		int x = viewX + spriteArray[0].xPosition + 10;
+		for (int i = 0; i < boxes.length; i += 2)
+			if (x >= boxes[i] && x < boxes[i] + boxes[i + 1])
+				return groundY - BOX_HEIGHT;
+		for (int i = 0; i < pits.length; i += 2)
+			if (x >= pits[i] && x < pits[i] + pits[i + 1])
+				return canvasHeight * 2;
+		return groundY;
+	}
+
+	// Whether the view can move by dx: within the level, and no box side in the hero's way.
+	boolean canMove(int dx) {
+		int x = viewX + dx;
+		if (x < 0 || x > levelWidth - canvasWidth)
+			return false;
+		Sprite hero = spriteArray[0];
+		int from = Math.min(viewX, x) + hero.xPosition, to = Math.max(viewX, x) + hero.xPosition + 21;
+		for (int i = 0; i < boxes.length; i += 2) {
+			boolean inside = viewX + hero.xPosition + 21 > boxes[i] && viewX + hero.xPosition < boxes[i] + boxes[i + 1];
+			if (!inside && to > boxes[i] && from < boxes[i] + boxes[i + 1] && hero.yPosition + 49 > groundY - BOX_HEIGHT)
+				return false;
+		}
+		return true;
+	}
+
 	// Hurt and die actions that check the hero's life themselves.
 	static boolean isHurtAction(int action) {
 		return (action >= 201 && action <= 205) || action == 211 || action == 212 || action >= 300 && action <= 302;
+	}
+
+	static boolean isFree(int action) {
+		return action == 0 || action == 1 || action == 4;
+	}
+
+	// The QTE button: a sumo or the boss low on life, or a scripted foe near its end.
+	boolean showsButton() {
+		Enemy foe = enemyArray[foeSlot];
+		return foe != null && foe.showButton && !foe.isQTEUsed
+				&& (foe.isPunchtoRoundKick || foe.enemyType >= 116 && isCutterHit);
 	}
 
 	void paintStatus(Graphics g) {
@@ -276,6 +472,12 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 		g.drawString("Points " + iPoints, 2, 16, Graphics.TOP | Graphics.LEFT);
 		if (foeSlot >= 0 && enemyArray[foeSlot] != null)
 			g.drawString("Enemy " + enemyArray[foeSlot].enemyLife, canvasWidth - 2, 16, Graphics.TOP | Graphics.RIGHT);
+		if (showsButton()) {
+			g.setColor(0xff0000);
+			g.fillArc(canvasWidth / 2 - 12, 32, 24, 24, 0, 360);
+			g.setColor(0xffffff);
+			g.drawString("5", canvasWidth / 2, 36, Graphics.TOP | Graphics.HCENTER);
+		}
 	}
 
 	// Starts a hero action from its first frame.
@@ -346,11 +548,21 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	// The hero's keys. A new action starts only while he stands, walks or runs.
 	void heroKey(int keyCode, int gameAction) {
 		int action = Sprite.action;
-		boolean free = action == 0 || action == 1 || action == 4;
+		boolean free = isFree(action);
+		boolean punchKey = gameAction == FIRE || keyCode == KEY_NUM5;
+		Enemy foe = enemyArray[foeSlot];
+		// In the hero's part of a scripted fight the attack keys land his blows.
+		if (action > 400) {
+			if (punchKey || keyCode == KEY_NUM7 || keyCode == KEY_NUM8 || keyCode == KEY_NUM9 || keyCode == KEY_NUM0) {
+				heroAttack = true;
+				punchFlag |= punchKey;
+				return;
+			}
+		}
 		if (gameAction == LEFT || gameAction == RIGHT) {
 			movDir = gameAction == LEFT ? -1 : 1;
 			heldKey = keyCode;
-			if (free)
+			if (free && spriteArray[0].yPosition + 49 >= groundUnderHero())
 				startAction(1);
 			return;
 		}
@@ -360,7 +572,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 				startAction(4);
 			return;
 		}
-		if ((gameAction == FIRE || keyCode == KEY_NUM5) && action == 106) {
+		if (punchKey && action == 106) {
 			punchFlag = true;
 			return;
 		}
@@ -372,15 +584,25 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 		} else if (keyCode == KEY_NUM1) {
 			isJump = isLongJump = true;
 			startAction(3);
-		} else if (gameAction == FIRE || keyCode == KEY_NUM5) {
+		} else if (punchKey && showsButton() && foe.enemyType < 116) {
+			foe.isQTEUsed = true;
+			startAction(111);
+		} else if (punchKey) {
 			Sprite.punchFrame = 1;
 			startAction(106);
+		} else if (keyCode == KEY_NUM4 && isSpearTaken) {
+			startAction(108);
+		} else if (keyCode == KEY_NUM6 && isSpearTaken) {
+			startAction(109);
 		} else if (keyCode == KEY_NUM7) {
 			startAction(101);
 		} else if (keyCode == KEY_NUM8) {
 			startAction(102);
 		} else if (keyCode == KEY_NUM9) {
 			startAction(103);
+		} else if (keyCode == KEY_NUM0 && nearPendulum()) {
+			pendKick = true;
+			startAction(110);
 		} else if (keyCode == KEY_NUM0 && movDir == 1) {
 			startAction(107);
 		} else if (keyCode == KEY_STAR) {
@@ -403,10 +625,11 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	}
 
 	/**
-	 * Moves the view to x, y when that stays within the level, and says whether it moved.
+	 * Moves the view to x, y when that stays within the level and no box is in the hero's way, and
+	 * says whether it moved.
 	 */
 	public boolean settingScreenPosition(int x, int y) {
-		if (x < 0 || x > levelWidth - canvasWidth)
+		if (!canMove(x - viewX))
 			return false;
 		viewX = x;
 		viewY = y;
@@ -426,12 +649,17 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 			s.xPosition += dx;
 			s.yPosition += dy;
 		}
+		if (spike != null && !vectorSpike.contains(spike))
+			spike.xPosition += dx;
 	}
 
-	// Sets fallCollisionFlag while the hero stands on the ground.
+	// Sets fallCollisionFlag while the hero stands on the ground or a box, and isOnBox on a box.
 	public void checkBaseTileCollision() {
-		if (spriteArray[0].yPosition + 49 >= groundY)
+		int top = groundUnderHero();
+		if (spriteArray[0].yPosition + 49 >= top) {
 			fallCollisionFlag = true;
+			isOnBox = top < groundY;
+		}
 	}
 
 	public boolean intersectsOfSprites(int x1, int y1, int w1, int h1, int x2, int y2, int w2, int h2) {

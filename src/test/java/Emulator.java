@@ -26,6 +26,7 @@ import org.microemu.device.j2se.J2SEMutableImage;
 
 /** Runs the Shift MIDlet in MicroEmulator without a window, as its Headless launcher does. */
 class Emulator {
+	static MyGameCanvas canvas;
 	static NoUiDisplayComponent screen;
 	static J2SEInputMethod input;
 
@@ -78,7 +79,8 @@ class Emulator {
 					J2SEDevice.class);
 			common.initMIDlet(true);
 		}
-		return ((Shift) MIDletBridge.getCurrentMIDlet()).canvas;
+		canvas = ((Shift) MIDletBridge.getCurrentMIDlet()).canvas;
+		return canvas;
 	}
 
 	static DisplayAccess display() {
@@ -111,15 +113,30 @@ class Emulator {
 		up(keyCode);
 	}
 
-	/** Waits up to ms milliseconds for the condition; says whether it came. */
+	/** Waits up to ms milliseconds for the condition, seen between ticks; says whether it came. */
 	static boolean waitFor(Condition condition, long ms) throws InterruptedException {
 		long end = System.currentTimeMillis() + ms;
-		while (!condition.holds()) {
+		while (!holds(condition)) {
 			if (System.currentTimeMillis() > end)
 				return false;
 			Thread.sleep(10);
 		}
 		return true;
+	}
+
+	static boolean holds(Condition condition) {
+		synchronized (canvas) {
+			return condition.holds();
+		}
+	}
+
+	/** Loads level n as Debugger does, and waits until it plays. */
+	static void startLevel(final MyGameCanvas canvas, final int n) throws InterruptedException {
+		synchronized (canvas) {
+			MyGameCanvas.gameLevel = n;
+			MyGameCanvas.page = MyGameCanvas.PAGE_LOAD_LEVEL;
+		}
+		waitFor(() -> canvas.shownPage == MyGameCanvas.PAGE_GAME && canvas.foes == MyGameCanvas.LEVEL_FOES[n - 1], 3000);
 	}
 
 	static BufferedImage screenImage() {

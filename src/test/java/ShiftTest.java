@@ -100,7 +100,7 @@ public class ShiftTest {
 		assertTrue(Emulator.waitFor(() -> MyGameCanvas.page == MyGameCanvas.PAGE_GAME, 3000));
 		assertSame(canvas, Emulator.display().getCurrent());
 		assertEquals(5, MyGameCanvas.gameLevel);
-		assertEquals(107, canvas.enemyArray[7].enemyType);
+		assertEquals(110, canvas.enemyArray[10].enemyType);
 	}
 
 	@Test
@@ -112,7 +112,7 @@ public class ShiftTest {
 		assertTrue(Emulator.waitFor(() -> canvas.enemyArray[0] != null, 3000));
 		beatFoe(0);
 		beatFoe(2);
-		assertTrue(Emulator.waitFor(() -> MyGameCanvas.gameLevel == 2 && canvas.enemyArray[0] != null, 3000));
+		assertTrue(Emulator.waitFor(() -> MyGameCanvas.gameLevel == 2 && canvas.enemyArray[1] != null, 3000));
 		assertEquals(MyGameCanvas.PAGE_GAME, MyGameCanvas.page);
 		assertEquals(200, canvas.iPoints);
 	}
