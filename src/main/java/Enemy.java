@@ -4409,9 +4409,9 @@ public class Enemy extends Sprite {
 			if (enemyLife > 0) 
 				enemyLife -= 5;
 
-			// For type 8, a punch-to-round-kick with the QTE used kills outright and overrides the
-			// 5-per-hit decrement. Starting from 50, ordinary hits take 10 calls to reach 0.
-			if (enemyType == 8 && isPunchtoRoundKick && isQTEUsed)
+			// For the boss (108), a punch-to-round-kick with the QTE used kills outright and overrides
+			// the 5-per-hit decrement. Starting from 50, ordinary hits take 10 calls to reach 0.
+			if (enemyType == 108 && isPunchtoRoundKick && isQTEUsed)
 				enemyLife = 0;
 
 		}

@@ -2070,7 +2070,7 @@ public class Hero extends Sprite
 								else
 									this.offX = -8;
 								get_Image(g, xPosition, yPosition + 36, image[1], 102, 0, 55, 15);
-								get_Image(g, xPosition + 2, yPosition + 22 - 2, image[7], 50, 44, 14, 187);
+								get_Image(g, xPosition + 2, yPosition + 22 - 2, image[7], 50, 44, 14, 18);
 								if (this.canvas.settingScreenPosition(this.canvas.viewX + this.offX, this.canvas.viewY))
 									this.canvas.otherSpriteMove(-this.offX, 0);
 								break;
@@ -3987,7 +3987,7 @@ public class Hero extends Sprite
 												break;
 										case 109:
 												if (canvas.spike.xPosition + 33 >= canvas.enemyArray[enemyType].xPosition
-																&& canvas.spike.xPosition + 33 < canvas.enemyArray[enemyType].width
+																&& canvas.spike.xPosition + 33 < canvas.enemyArray[enemyType].xPosition + canvas.enemyArray[enemyType].width
 																&& canvas.spike.yPosition + 12 < canvas.enemyArray[enemyType].yPosition + 30 && canvas.spike.yPosition + 12 > canvas.enemyArray[enemyType].yPosition) {
 														canvas.enemyArray[enemyType].isLastHit = true;
 														canvas.jumpSideCollision = false;

@@ -63,6 +63,7 @@ public class Shift extends MIDlet {
 		try {
 			/*declaring display*/
 			display = Display.getDisplay( this );
+			frmMain = new Form( "Errors" );
 			canvas = new MyGameCanvas( this );
 			display.setCurrent( canvas );
 		}
