@@ -81,7 +81,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	// The next foe of the level to bring on, and where the current one stands.
 	int foeIndex, foeSlot = -1;
 	boolean sequenceStarted, pendKick;
-	int menuIndex, shownPage = -1, heldKey;
+	int menuIndex, shownPage = -1, heldKey, ticksAtZeroLife;
 	boolean running = true;
 	String[] menu = {"New game", "Select level", "Sound", "Exit"};
 
@@ -325,7 +325,11 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 		for (int i = vectorSpike.size() - 1; i >= 0; i--)
 			if (!((Spike) vectorSpike.elementAt(i)).fly(g))
 				vectorSpike.removeElementAt(i);
-		if (heroLife <= 0 && !isHurtAction(Sprite.action))
+		// The hurt actions end the game at 0 life within 201's 21 frames, unless a foe knocks the
+		// hero down again before they end (against the level's end he is not knocked away).
+		if (heroLife > 0)
+			ticksAtZeroLife = 0;
+		else if (!isHurtAction(Sprite.action) || Sprite.action != 203 && ++ticksAtZeroLife > 21)
 			startAction(203);
 
 		// A death marks the slot of the foe's kind; the foe that stands there goes.

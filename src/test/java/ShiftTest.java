@@ -90,6 +90,16 @@ public class ShiftTest {
 	}
 
 	@Test
+	public void heroKnockedDownAgainAtTheLevelsEndDies() throws Exception {
+		Emulator.startLevel(canvas, 3);
+		synchronized (canvas) {
+			canvas.viewX = 0;
+			canvas.heroLife = 10;
+		}
+		assertTrue(Emulator.waitFor(() -> MyGameCanvas.page == MyGameCanvas.PAGE_GAME_OVER, 15000));
+	}
+
+	@Test
 	public void debuggerPickStartsThatLevel() throws Exception {
 		Emulator.press(DOWN);
 		Emulator.press(FIRE);
@@ -105,11 +115,8 @@ public class ShiftTest {
 
 	@Test
 	public void clearedLevelLeadsToTheNext() throws Exception {
-		synchronized (canvas) {
-			MyGameCanvas.gameLevel = 1;
-			MyGameCanvas.page = MyGameCanvas.PAGE_LOAD_LEVEL;
-		}
-		assertTrue(Emulator.waitFor(() -> canvas.enemyArray[0] != null, 3000));
+		Emulator.startLevel(canvas, 1);
+		assertTrue(canvas.enemyArray[0] != null);
 		beatFoe(0);
 		beatFoe(2);
 		assertTrue(Emulator.waitFor(() -> MyGameCanvas.gameLevel == 2 && canvas.enemyArray[1] != null, 3000));
