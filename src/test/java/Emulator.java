@@ -135,8 +135,10 @@ class Emulator {
 		synchronized (canvas) {
 			MyGameCanvas.gameLevel = n;
 			MyGameCanvas.page = MyGameCanvas.PAGE_LOAD_LEVEL;
+			// So that a level left playing by the test before does not pass for the new one.
+			canvas.shownPage = MyGameCanvas.PAGE_LOAD_LEVEL;
 		}
-		waitFor(() -> canvas.shownPage == MyGameCanvas.PAGE_GAME && canvas.foes == MyGameCanvas.LEVEL_FOES[n - 1], 3000);
+		waitFor(() -> canvas.shownPage == MyGameCanvas.PAGE_GAME, 3000);
 	}
 
 	static BufferedImage screenImage() {
