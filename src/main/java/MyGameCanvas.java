@@ -38,8 +38,8 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 	static final byte[] LEVEL_RANDOM_FOES = {0, 4, 0, 0, 0, 0, 0, 0, 0};
 	static final short[] RANDOM_KINDS = {100, 101, 102, 104, 105, 107};
 	// Boxes and spike pits of each level, as x and width pairs in level coordinates.
-	static final short[][] LEVEL_BOXES = {{}, {}, {}, {240, 40, 640, 48}, {}, {}, {}, {}, {}};
-	static final short[][] LEVEL_PITS = {{}, {}, {}, {440, 40}, {}, {}, {}, {}, {}};
+	static final short[][] LEVEL_BOXES = {{}, {}, {}, {320, 40, 640, 48}, {}, {}, {}, {}, {}};
+	static final short[][] LEVEL_PITS = {{}, {}, {}, {260, 40}, {}, {}, {}, {}, {}};
 	static final int BOX_HEIGHT = 24;
 	// Where the hero stands on the screen; the view follows him back there.
 	static final int HERO_X = 30;

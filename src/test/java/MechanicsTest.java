@@ -123,30 +123,36 @@ public class MechanicsTest {
 		assertTrue("the count ends the level", Emulator.waitFor(() -> MyGameCanvas.gameLevel == 3, 8000));
 	}
 
+	/** Presses the key and waits until the action it starts has ended on the ground or a box. */
+	void act(int keyCode) throws Exception {
+		Emulator.press(keyCode);
+		Emulator.waitFor(() -> Sprite.action == 0 && canvas.spriteArray[0].yPosition + 49 == canvas.groundUnderHero(), 5000);
+	}
+
 	@Test
-	public void boxesPitsAndTheGunman() throws Exception {
+	public void pitBoxAndTheGunmanAfterHisPatrol() throws Exception {
 		Emulator.startLevel(canvas, 4);
-		final Sprite hero = canvas.spriteArray[0];
+		assertTrue("his patrol stops", Emulator.waitFor(() -> foe().direction == 1, 10000));
+		act(RIGHT);
+		act(Canvas.KEY_NUM1); // over the pit
+		assertTrue("the box's side stops him", canvas.rightCollisionFlag);
+		act(UP);
+		assertTrue("onto the box", canvas.isOnBox);
+		act(RIGHT); // off it
+		long end = System.currentTimeMillis() + 15000;
+		while (foe().enemyType == 103 && Sprite.action != 104 && System.currentTimeMillis() < end)
+			act(UP);
+		assertTrue("a fall onto the gunman beats him", Emulator.waitFor(() -> foe().enemyType == 106, 8000));
+		assertEquals(MyGameCanvas.PAGE_GAME, MyGameCanvas.page);
+		assertEquals(canvas.groundY - 49, canvas.spriteArray[0].yPosition);
+	}
+
+	@Test
+	public void walkingIntoThePitKills() throws Exception {
+		Emulator.startLevel(canvas, 4);
 		Emulator.down(RIGHT);
-		assertTrue("the box blocks the way", Emulator.waitFor(() -> canvas.rightCollisionFlag, 5000));
+		assertTrue(Emulator.waitFor(() -> Sprite.action == 205, 5000));
 		Emulator.up(RIGHT);
-		Emulator.waitFor(() -> Sprite.action == 0, 2000);
-		Emulator.press(UP);
-		assertTrue("he lands on the box", Emulator.waitFor(() -> canvas.isOnBox && Sprite.action == 0, 5000));
-		assertEquals(canvas.groundY - MyGameCanvas.BOX_HEIGHT - 49, hero.yPosition);
-		Emulator.down(RIGHT);
-		assertTrue("he falls off the box", Emulator.waitFor(() -> Sprite.action == 44, 5000));
-		synchronized (canvas) {
-			foe().xPosition = hero.xPosition; // the gunman below
-		}
-		assertTrue("a fall onto the gunman beats him", Emulator.waitFor(() -> Sprite.action == 104, 1000));
-		Emulator.up(RIGHT);
-		assertTrue(Emulator.waitFor(() -> foe().enemyType == 106, 8000));
-		synchronized (canvas) {
-			canvas.viewX = 440 - 20 - hero.xPosition;
-		}
-		Emulator.press(RIGHT);
-		assertTrue("a pit kills", Emulator.waitFor(() -> Sprite.action == 205, 3000));
 		assertTrue(Emulator.waitFor(() -> MyGameCanvas.page == MyGameCanvas.PAGE_GAME_OVER, 5000));
 	}
 
