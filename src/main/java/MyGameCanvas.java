@@ -549,11 +549,13 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 		}
 	}
 
-	// The hero's keys. A new action starts only while he stands, walks or runs.
+	// The hero's keys. A new action starts only while he stands, walks or runs; a walk or a jump
+	// only on the ground or a box.
 	void heroKey(int keyCode, int gameAction) {
 		int action = Sprite.action;
 		boolean free = isFree(action);
 		boolean punchKey = gameAction == FIRE || keyCode == KEY_NUM5;
+		boolean onGround = spriteArray[0].yPosition + 49 >= groundUnderHero();
 		Enemy foe = enemyArray[foeSlot];
 		// In the hero's part of a scripted fight the attack keys land his blows.
 		if (action > 400) {
@@ -566,7 +568,7 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 		if (gameAction == LEFT || gameAction == RIGHT) {
 			movDir = gameAction == LEFT ? -1 : 1;
 			heldKey = keyCode;
-			if (free && spriteArray[0].yPosition + 49 >= groundUnderHero())
+			if (free && onGround)
 				startAction(1);
 			return;
 		}
@@ -582,10 +584,10 @@ public class MyGameCanvas extends GameCanvas implements Runnable {
 		}
 		if (!free)
 			return;
-		if (gameAction == UP || keyCode == KEY_NUM2) {
+		if ((gameAction == UP || keyCode == KEY_NUM2) && onGround) {
 			isJump = isHighJump = true;
 			startAction(2);
-		} else if (keyCode == KEY_NUM1) {
+		} else if (keyCode == KEY_NUM1 && onGround) {
 			isJump = isLongJump = true;
 			startAction(3);
 		} else if (punchKey && showsButton() && foe.enemyType < 116) {

@@ -157,6 +157,18 @@ public class MechanicsTest {
 	}
 
 	@Test
+	public void aJumpStartsOnlyOnTheGround() throws Exception {
+		Emulator.startLevel(canvas, 1);
+		int highest = 0;
+		for (int i = 0; i < 30; i++) {
+			Emulator.press(UP);
+			highest = Math.max(highest, canvas.groundY - 49 - canvas.spriteArray[0].yPosition);
+			Thread.sleep(60);
+		}
+		assertTrue("no higher than one jump: " + highest, highest <= 40);
+	}
+
+	@Test
 	public void sheetsLoadWithTheirLevel() throws Exception {
 		Emulator.startLevel(canvas, 3);
 		Emulator.waitFor(() -> Hero.image[10] != null, 1000);
