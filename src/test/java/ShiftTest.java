@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import java.awt.image.BufferedImage;
 
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Form;
 
 import org.junit.Before;
@@ -63,6 +65,31 @@ public class ShiftTest {
 				if ((screen.getRGB(x, y) & 0xffffff) == 0xffff00)
 					highlighted++;
 		assertTrue("the chosen entry is drawn", highlighted > 20);
+	}
+
+	@Test
+	public void soundEntrySwitchesSoundOffAndOn() throws Exception {
+		Emulator.press(DOWN);
+		Emulator.press(DOWN);
+		Emulator.press(FIRE);
+		assertFalse(canvas.sound);
+		Emulator.press(FIRE);
+		assertTrue(canvas.sound);
+	}
+
+	@Test
+	public void anotherScreenPausesTheGame() throws Exception {
+		Emulator.startLevel(canvas, 4);
+		final Enemy gunman = canvas.enemyArray[3];
+		Display display = Emulator.display().getDisplay();
+		display.setCurrent(new Form("Call"));
+		Emulator.settle();
+		final int x = gunman.xPosition;
+		Thread.sleep(1500);
+		assertEquals("the foe stands while it shows", x, gunman.xPosition);
+		display.setCurrent(canvas);
+		Emulator.settle();
+		assertTrue("the game goes on", Emulator.waitFor(() -> gunman.xPosition != x, 2000));
 	}
 
 	@Test
