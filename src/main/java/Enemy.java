@@ -159,7 +159,7 @@ public class Enemy extends Sprite {
     /**
      * Offset of the bullet from xPosition. It is always 0 or negative.
      */
-    private byte bulletX = 0;
+    private int bulletX = 0;
     /**
      * Kick_frame and enemyAnimCounter are shared with showPunchEnemyHitAnimation8, so switching
      * between the two mid-cycle resumes at whatever frame the other left.
@@ -620,7 +620,7 @@ public class Enemy extends Sprite {
 										g.fillRect(xPosition + bulletX,
 												yPosition + 19, 3, 2);
 
-										// bulletX is a byte offset from xPosition. It falls by 2
+										// bulletX is an offset from xPosition. It falls by 2
 										// each call and the bullet stops once its screen x goes
 										// below 0.
 										bulletX -= 2;
@@ -650,7 +650,7 @@ public class Enemy extends Sprite {
 
 									switch (enemy2Run_frame) {
 									case 0:// initial running
-										xPosition -= 3;
+										xPosition -= 3 * movDir;
 										get_Image(g, xPosition, yPosition + 4,
 												image[3], 0, 0, 36, 28);
 
@@ -668,7 +668,7 @@ public class Enemy extends Sprite {
 												29, 23, 20);
 										break;
 									case 3:
-										xPosition += 4;
+										xPosition += 4 * movDir;
 									case 4:
 									case 5:
 										get_Image(g, xPosition, yPosition + 4,
@@ -679,7 +679,7 @@ public class Enemy extends Sprite {
 												29, 12, 20);
 										break;
 									case 6:
-										xPosition += 3;
+										xPosition += 3 * movDir;
 									default:
 										get_Image(g, xPosition, yPosition + 4,
 												image[3], 0, 29, 36, 29);
@@ -690,7 +690,9 @@ public class Enemy extends Sprite {
 
 										// Each patrol cycle is 17 calls: frames 1 to 8 are held
 										// for two calls and frame 9 for one. During a cycle
-										// xPosition grows by 8 at frame 3 and by 6 at frame 6.
+										// xPosition grows by 8 at frame 3 and by 6 at frame 6
+										// while movDir is 1, and falls as much while it is -1.
+										// A turn flips movDir, so direction stays -1.
 										if (enemy2Run_frame == 9) {
 											enemy2Run_frame = 0;
 											slowDownFrame_Two = 0;
@@ -701,7 +703,7 @@ public class Enemy extends Sprite {
 											// after 5 cycles.
 											if (enemyAnimCounter >= 6) {
 												enemyAnimCounter = 1;
-												direction *= -1;
+												movDir *= -1;
 											}
 										}
 										break;
@@ -3155,16 +3157,18 @@ public class Enemy extends Sprite {
 					switch (MyGameCanvas.gameLevel) {
 					case 1: 
 						// Level 1 type 9 moves inside the open range from 0 to a third of the
-						// screen. It reverses on an axis when it is outside that range.
+						// screen. On an edge of that range it reverses on that axis and steps back.
 						if ((xPosition < MyGameCanvas.canvasWidth / 3) && (xPosition > 0)) {
 							xPosition += xMultiplier * 2;
 						} else {
 							xMultiplier = (-1 * xMultiplier);
+							xPosition += xMultiplier * 2;
 						}
 						if ((yPosition < MyGameCanvas.canvasHeight / 3) && (yPosition > 0)) {
 							yPosition += yMultiplier * 2;
 						} else {
 							yMultiplier = (-1 * yMultiplier);
+							yPosition += yMultiplier * 2;
 						}
 						break;
 					}

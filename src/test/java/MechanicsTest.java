@@ -130,9 +130,11 @@ public class MechanicsTest {
 	}
 
 	@Test
-	public void pitBoxAndTheGunmanAfterHisPatrol() throws Exception {
+	public void pitBoxAndTheGunmanOnHisPatrol() throws Exception {
 		Emulator.startLevel(canvas, 4);
-		assertTrue("his patrol stops", Emulator.waitFor(() -> foe().direction == 1, 10000));
+		assertTrue("his patrol turns", Emulator.waitFor(() -> foe().movDir == -1, 10000));
+		final int turn = foe().xPosition;
+		assertTrue("and walks back", Emulator.waitFor(() -> foe().xPosition < turn, 3000));
 		act(RIGHT);
 		act(Canvas.KEY_NUM1); // over the pit
 		assertTrue("the box's side stops him", canvas.rightCollisionFlag);

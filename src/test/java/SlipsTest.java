@@ -39,6 +39,19 @@ public class SlipsTest {
 	}
 
 	@Test
+	public void level1Type9TurnsBackAtTheEdgeOfItsRange() throws Exception {
+		Emulator.startLevel(canvas, 1);
+		Enemy foe;
+		synchronized (canvas) {
+			foe = new Enemy(MyGameCanvas.canvasWidth / 3 - 4, 20, 21, 49, -1, false, MyGameCanvas.canvasWidth,
+					MyGameCanvas.canvasHeight, 0, 0, (byte) 1, (byte) 9, canvas);
+		}
+		for (int i = 0; i < 6; i++)
+			foe.update();
+		assertTrue("it walks back: " + foe.xPosition, foe.xPosition < MyGameCanvas.canvasWidth / 3 - 2);
+	}
+
+	@Test
 	public void logErrorShowsTheError() {
 		assertTrue(canvas.midlet.logError("an error"));
 		assertTrue(canvas.midlet.logError(null));
