@@ -58,17 +58,19 @@ public class Shift extends MIDlet {
 	 */
 
 	protected void startApp()  {
-		// The platform calls startApp again on resume, and each call builds a new canvas. Any
-		// error here is swallowed.
+		// The platform calls startApp again on resume, which keeps the canvas and the screen
+		// shown. An error here is printed.
 		try {
 			/*declaring display*/
 			display = Display.getDisplay( this );
-			frmMain = new Form( "Errors" );
-			canvas = new MyGameCanvas( this );
-			display.setCurrent( canvas );
+			if (canvas == null) {
+				frmMain = new Form( "Errors" );
+				canvas = new MyGameCanvas( this );
+				display.setCurrent( canvas );
+			}
 		}
 		catch(Throwable t) {
-			 t.toString();
+			 System.out.println( "Error in startApp "+ t.toString());
 		} /*end of catch Exception ex */
 	}
 

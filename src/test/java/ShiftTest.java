@@ -13,6 +13,8 @@ import javax.microedition.lcdui.Form;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 import org.microemu.device.impl.ButtonName;
 import org.microemu.device.j2se.J2SEDeviceButtonsHelper;
 
@@ -78,7 +80,7 @@ public class ShiftTest {
 	}
 
 	@Test
-	public void anotherScreenPausesTheGame() throws Exception {
+	public void anotherScreenPausesTheGameAndAResumeGoesOnWithIt() throws Exception {
 		Emulator.startLevel(canvas, 4);
 		final Enemy gunman = canvas.enemyArray[3];
 		Display display = Emulator.display().getDisplay();
@@ -90,6 +92,13 @@ public class ShiftTest {
 		display.setCurrent(canvas);
 		Emulator.settle();
 		assertTrue("the game goes on", Emulator.waitFor(() -> gunman.xPosition != x, 2000));
+		MIDletAccess access = MIDletBridge.getMIDletAccess(canvas.midlet);
+		access.pauseApp();
+		access.startApp();
+		Emulator.settle();
+		assertSame("the resumed MIDlet shows the same game", canvas, Emulator.display().getCurrent());
+		final int y = gunman.xPosition;
+		assertTrue("which goes on", Emulator.waitFor(() -> gunman.xPosition != y, 2000));
 	}
 
 	@Test
