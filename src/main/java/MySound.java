@@ -67,7 +67,7 @@ public class MySound implements Runnable
 	}
 	/**
 	 * Checks that the media API exists, loads the players and starts the queue thread. If any step
-	 * fails, every slot is cleared and canvas.soundOn stays false.
+	 * fails, every player made is closed, every slot is cleared and canvas.soundOn stays false.
 	 */
 	private void jdMethod_new()
 	{
@@ -112,7 +112,11 @@ public class MySound implements Runnable
 			System.out.println("err in jdMethod_new localException2>>"+localException2);
 			canvas.soundOn = false;
 			for (int j = 0; j < this.playerArr.length; j++)
+			{
+				if (this.playerArr[j] != null)
+					this.playerArr[j].close();
 				this.playerArr[j] = null;
+			}
 			this.prevPlayerNo = -1;
 			System.gc();
 		}
