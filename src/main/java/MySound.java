@@ -50,7 +50,7 @@ public class MySound implements Runnable
 	private Vector soundVector;
 	private int prevPlayerNo;
 	
-	private boolean flag;
+	private boolean running;
 	public static int volume = 10;
 	/** Creates a new instance of MySound */
 	
@@ -62,22 +62,22 @@ public class MySound implements Runnable
 		
 		this.canvas =  canvasObj;
 		soundVector = new Vector( 13 );
-		jdMethod_new();
+		loadPlayers();
 		
 	}
 	/**
 	 * Checks that the media API exists, loads the players and starts the queue thread. If any step
 	 * fails, every player made is closed, every slot is cleared and canvas.soundOn stays false.
 	 */
-	private void jdMethod_new()
+	private void loadPlayers()
 	{
 		try
                 {
                     Class.forName("javax.microedition.media.Manager");
                 }
-		catch(Exception localClassNotFoundException)
+		catch(Exception e)
                 {
-                    System.out.println("err in jdMethod_new>>"+localClassNotFoundException);
+                    System.out.println("err in loadPlayers>>"+e);
                     canvas.soundOn = false;
                     return;
                 }
@@ -89,27 +89,27 @@ public class MySound implements Runnable
 			for (int i = 0; i < playerArr.length; i++)
 			{if (i !=1)
 			{
-				InputStream localInputStream = super.getClass().getResourceAsStream(soundName[i]);
-				Player localPlayer = Manager.createPlayer(localInputStream, soundType[i]);
-				localPlayer.setLoopCount(1);
-				localPlayer.realize();
+				InputStream stream = getClass().getResourceAsStream(soundName[i]);
+				Player player = Manager.createPlayer(stream, soundType[i]);
+				player.setLoopCount(1);
+				player.realize();
 				// With volume 10 the level passed is 100.
-				this.getVolumeControl(localPlayer, volume*10);
-				playerArr[i] = localPlayer;
+				this.getVolumeControl(player, volume*10);
+				playerArr[i] = player;
 			}// end of if
 			}
 			this.prevPlayerNo = -1;
-			this.flag = true;
+			this.running = true;
 				canvas.soundOn = true;
-			// Priority 1 is Thread.MIN_PRIORITY. Players are started on this worker so the callers
-			// of sound0 to sound12 only queue an index and return.
-			Thread localThread = new Thread(this);
-			localThread.setPriority(1);
-			localThread.start();
+			// Players are started on this worker so the callers of sound0 to sound12 only queue an
+			// index and return.
+			Thread thread = new Thread(this);
+			thread.setPriority(Thread.MIN_PRIORITY);
+			thread.start();
 		}
-		catch(Exception localException2)
+		catch(Exception e)
 		{
-			System.out.println("err in jdMethod_new localException2>>"+localException2);
+			System.out.println("err in loadPlayers loading>>"+e);
 			canvas.soundOn = false;
 			for (int j = 0; j < this.playerArr.length; j++)
 			{
@@ -150,9 +150,9 @@ public class MySound implements Runnable
 			volume = 20;
 			vc.setLevel(volume);
 		}
-		catch(Exception localException)
+		catch(Exception e)
 		{
-			System.out.println("err in getVolumeControl>>"+localException);
+			System.out.println("err in getVolumeControl>>"+e);
 		}
 	}
 	
@@ -167,7 +167,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(0));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound0
@@ -179,7 +179,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(1));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound1
@@ -191,7 +191,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(2));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound2
@@ -203,7 +203,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(3));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound3
@@ -215,7 +215,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(4));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound4
@@ -227,7 +227,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(5));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound5
@@ -239,7 +239,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(6));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound6
@@ -251,7 +251,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(7));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound7
@@ -263,7 +263,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(8));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound8
@@ -275,7 +275,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(9));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound9
@@ -287,7 +287,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(10));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound10
@@ -299,7 +299,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(11));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound11
@@ -311,7 +311,7 @@ public class MySound implements Runnable
 			if(canvas.soundOn)
 			{
 				this.soundVector.addElement(new Integer(12));
-				super.notify();
+				notify();
 			}// end of if
 		}// end of if
 	}// end of sound12
@@ -337,9 +337,9 @@ public class MySound implements Runnable
 					// logged, and playback still goes ahead.
 					this.playerArr[no].setMediaTime(0);
 			}
-			catch(Exception localException1)
+			catch(Exception e)
 			{
-				System.out.println("err in PlaySound localException1>>"+localException1);
+				System.out.println("err in PlaySound setMediaTime>>"+e);
 			}
 				if (no == 1)
 				{
@@ -365,18 +365,18 @@ public class MySound implements Runnable
 				this.prevPlayerNo = no;
 			
 		}
-		catch(Exception localException2)
+		catch(Exception e)
 		{
-			System.out.println("err in PlaySound localException2>>"+localException2);
+			System.out.println("err in PlaySound>>"+e);
 		}
 	}
 	/**
 	 * Takes one queued index under the lock and plays it outside the lock, so new requests can be
-	 * queued during playback. Returns once flag is false.
+	 * queued during playback. Returns once running is false.
 	 */
 	public void run()
 	{
-		Integer localObject1 = null;
+		Integer next = null;
 		
 		for ( ; ; )
 		{
@@ -385,12 +385,12 @@ public class MySound implements Runnable
 				
 				try
 				{
-				    while((this.flag)&&(this.soundVector.isEmpty()))
-				    	super.wait();
+				    while((this.running)&&(this.soundVector.isEmpty()))
+				    	wait();
 					
-					if (this.flag)
+					if (this.running)
 					{
-						localObject1 = (Integer)this.soundVector.firstElement();
+						next = (Integer)this.soundVector.firstElement();
 						this.soundVector.removeElementAt(0);
 					}
 					else
@@ -398,12 +398,12 @@ public class MySound implements Runnable
 						return;
 					}
 				}
-				catch (InterruptedException localInterruptedException)
+				catch (InterruptedException e)
 				{
-					System.out.println("err in run localInterruptedException>>"+localInterruptedException);
+					System.out.println("err in run>>"+e);
 				}
 			}
-			PlaySound(localObject1.intValue());
+			PlaySound(next.intValue());
 		}
 	}
 	/**
@@ -413,8 +413,8 @@ public class MySound implements Runnable
 	public synchronized void stopSound(int no)
 	{
 	    	this.soundVector.removeAllElements();
-	    	this.flag = false;
-	    	super.notify();
+	    	this.running = false;
+	    	notify();
 	}
 	
 	
@@ -435,8 +435,7 @@ public class MySound implements Runnable
 			}
 			try
 			{
-				// 400 is Player.STARTED
-				if (this.playerArr[no].getState() == 400)
+				if (this.playerArr[no].getState() == Player.STARTED)
 					this.playerArr[no].stop();
 			}
 			catch(Exception e)
@@ -444,30 +443,30 @@ public class MySound implements Runnable
 				System.out.println("Error : "+e.getMessage());
 			}
 		}
-		catch(Exception localException)
+		catch(Exception e)
 		{
-			localException.printStackTrace();
+			e.printStackTrace();
 		}
 	}
 	
 	/**
 	 * Returns null if the resource cannot be loaded or realized.
 	 */
-	private Player CreatePlayer(String paramString1, String paramString2)
+	private Player CreatePlayer(String name, String type)
 	{
-		Player localPlayer = null;
+		Player player = null;
 		try
 		{
-			InputStream localInputStream = super.getClass().getResourceAsStream(paramString1);
-			localPlayer = Manager.createPlayer(localInputStream, paramString2);
-			localPlayer.setLoopCount(1);
-			localPlayer.realize();
+			InputStream stream = getClass().getResourceAsStream(name);
+			player = Manager.createPlayer(stream, type);
+			player.setLoopCount(1);
+			player.realize();
 		}
-		catch(Exception localException)
+		catch(Exception e)
 		{
-			System.out.println("err iin CreatePlayer>>>"+localException);
+			System.out.println("err iin CreatePlayer>>>"+e);
 		}
-		return localPlayer;
+		return player;
 	}
 	
 	
