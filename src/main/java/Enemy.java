@@ -367,7 +367,7 @@ public class Enemy extends Sprite {
 
 				switch (enemyType) {
 
-				case 100:
+				case ENEMY_SIDEKICK:
 					// The fight starts once the enemy's right edge is inside the canvas and ends
 					// when it is defeated.
 					if (!canvas.fightIsOn) {
@@ -426,7 +426,7 @@ public class Enemy extends Sprite {
 
 					break;
 
-				case 101:
+				case ENEMY_ROLLING:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -445,7 +445,7 @@ public class Enemy extends Sprite {
 					}
 					break;
 
-				case 102:
+				case ENEMY_ROUNDKICK:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -537,7 +537,7 @@ public class Enemy extends Sprite {
 
 					break;
 
-				case 103:
+				case ENEMY_GUN:
 					if (collided) {
 						showGunEnemyDieAnimation3(g, xPosition, yPosition + 4,
 								(byte) 4, image[3]);
@@ -720,7 +720,7 @@ public class Enemy extends Sprite {
 
 					break;
 
-				case 104:
+				case ENEMY_JUMPROUNDKICK:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -763,7 +763,7 @@ public class Enemy extends Sprite {
 
 					break;
 
-				case 105:
+				case ENEMY_FRONTKICK:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -844,7 +844,7 @@ public class Enemy extends Sprite {
 
 					break;
 
-				case 106:
+				case ENEMY_PUNCH:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -931,7 +931,7 @@ public class Enemy extends Sprite {
 
 					break;
 
-				case 107:
+				case ENEMY_DOUBLEKICK:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -1011,7 +1011,7 @@ public class Enemy extends Sprite {
 
 					break;
 
-				case 108:
+				case ENEMY_BOSS:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -1091,13 +1091,13 @@ public class Enemy extends Sprite {
 
 					break;
 
-				case 110:
+				case ENEMY_BALL:
 					if (!collided) {
 						showBallThrowAnimation10(g, xPosition, yPosition + 4,
 								(byte) 5, image[6]);
 					}
 					break;
-				case 111:
+				case ENEMY_SMALL_SUMO:
 					// Once the hero is more than 70 pixels away, the close-range latch is released
 					// so the sumo can walk again.
 					if (xDistance > 70) {
@@ -1308,7 +1308,7 @@ public class Enemy extends Sprite {
 					}
 
 					break;
-				case 113:
+				case ENEMY_BIG_SUMO:
 					// Type 113 always clears fightIsOn, unlike the other fighters.
 					canvas.fightIsOn = false;
 					if (collided) {
@@ -1536,7 +1536,7 @@ public class Enemy extends Sprite {
 						}
 					}
 					break;
-				case 114:
+				case ENEMY_CUTTER:
 					g.setColor(0x000000);
 					g.fillRect(xPosition, yPosition, 117, 3);
 
@@ -1650,7 +1650,7 @@ public class Enemy extends Sprite {
 					g.setColor(0x000000);
 
 					break;
-				case 116:
+				case ENEMY_SEQUENCE1:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -1855,7 +1855,7 @@ public class Enemy extends Sprite {
 
 					}
 					break;
-				case 117:
+				case ENEMY_SEQUENCE2:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -2187,7 +2187,7 @@ public class Enemy extends Sprite {
 						}
 					}
 					break;
-				case 118:
+				case ENEMY_SEQUENCE3:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -2608,7 +2608,7 @@ public class Enemy extends Sprite {
 						}
 					}
 					break;
-				case 119:
+				case ENEMY_SEQUENCE4:
 					if (!canvas.fightIsOn) {
 						if ((xPosition + width) < MyGameCanvas.canvasWidth)
 							canvas.fightIsOn = true;
@@ -3070,25 +3070,25 @@ public class Enemy extends Sprite {
 	public void DestroyEnemyImages() {
 		switch (enemyType)
 		{
-		case 100: 
-		case 104:
-		case 107:
+		case ENEMY_SIDEKICK: 
+		case ENEMY_JUMPROUNDKICK:
+		case ENEMY_DOUBLEKICK:
 			image[0] = null;
-		case 101: 
+		case ENEMY_ROLLING: 
 			image[1] = null;
 			break;
-		case 105:
-		case 106:
-		case 102: 
+		case ENEMY_FRONTKICK:
+		case ENEMY_PUNCH:
+		case ENEMY_ROUNDKICK: 
 			image[2] = null;
 			break;
-		case 110: 
+		case ENEMY_BALL: 
 			image[6] = null;
 			break;
-		case 111: 
+		case ENEMY_SMALL_SUMO: 
 			image[10] = null;
 			break;
-		case 113: 
+		case ENEMY_BIG_SUMO: 
 			image[11] = null;
 			break;
 		}
@@ -4415,7 +4415,7 @@ public class Enemy extends Sprite {
 
 			// For the boss (108), a punch-to-round-kick with the QTE used kills outright and overrides
 			// the 5-per-hit decrement. Starting from 50, ordinary hits take 10 calls to reach 0.
-			if (enemyType == 108 && isPunchtoRoundKick && isQTEUsed)
+			if (enemyType == ENEMY_BOSS && isPunchtoRoundKick && isQTEUsed)
 				enemyLife = 0;
 
 		}
@@ -6770,7 +6770,7 @@ public boolean enemyCollission()
         boolean retVal =false;
         switch(enemyType)
         {
-            case 111:
+            case ENEMY_SMALL_SUMO:
              if((((canvas.spriteArray[0].xPosition+25)>=enemyX&&(canvas.spriteArray[0].xPosition+25)<enemyX+enemyW)
                     ||(enemyX>=(canvas.spriteArray[0].xPosition+25)&& enemyX<=(canvas.spriteArray[0].xPosition+25+heroW)) )&&
                     ((canvas.spriteArray[0].yPosition>=enemyY && canvas.spriteArray[0].yPosition<enemyY+enemyH)||
@@ -6800,7 +6800,7 @@ public boolean enemyCollission()
             
             break;
             
-                case 113:
+                case ENEMY_BIG_SUMO:
              if((((canvas.spriteArray[0].xPosition+25)>=enemyX-28&&(canvas.spriteArray[0].xPosition+25)<enemyX-28+enemyW)
                     ||(enemyX-28>=(canvas.spriteArray[0].xPosition+25)&& enemyX-28<=(canvas.spriteArray[0].xPosition+25+heroW)) )&&
                     ((canvas.spriteArray[0].yPosition>=enemyY && canvas.spriteArray[0].yPosition<enemyY+enemyH)||
@@ -6837,7 +6837,7 @@ public boolean enemyCollission()
                     {//punch collision
                         if (Sprite.action!=203)
                         {
-                            if(enemyType!=103)
+                            if(enemyType!=ENEMY_GUN)
                             {
                                 if (enemyLifeAfterCheck==enemyLifeBeforeCheck)
                                 {

@@ -94,8 +94,7 @@ public class Hero extends Sprite
 		pendHitFrame = 1;
 		pendHitFrameCounter = 0;
 		this.canvas = canvas;
-		// 0 is ACTION_STAND.
-		action = 0;
+		action = ACTION_STAND;
 	}
 
 	/**
@@ -302,7 +301,7 @@ public class Hero extends Sprite
 					// Entering idle resets matrixFrame, defenceFrame and both loop flags, so
 					// actions 207 and 208 start from their first poses next time. It also clears
 					// the collision and high-jump flags.
-					case 0:
+					case ACTION_STAND:
 
 						this.matrixFrame = 1;
 						this.defenceFrame = 1;
@@ -322,7 +321,7 @@ public class Hero extends Sprite
 								if (!this.canvas.fallCollisionFlag) {
 									drawSpear(g, xPosition, yPosition, 7);
 									get_Image(g, xPosition, yPosition, image[0], 193, 0, 29, 49);
-									this.action = 44;
+									this.action = ACTION_FALL;
 									break;
 								}
 								// The idle loop shows one pose while frame is below 15 and a
@@ -354,7 +353,7 @@ public class Hero extends Sprite
 								if (!this.canvas.fallCollisionFlag) {
 									drawSpear(g, xPosition, yPosition, 7);
 									get_Image(g, xPosition, yPosition, image[0], 193, 49, 29, 49);
-									this.action = 44;
+									this.action = ACTION_FALL;
 									break;
 								}
 								if (this.frame < 15) {
@@ -383,7 +382,7 @@ public class Hero extends Sprite
 							this.frame = 1;
 						this.walkFlag = false;
 						break;
-					case 1:
+					case ACTION_WALK:
 						// Walking clears collided on enemyArray[9] every call, so action 108
 						// starts from a state that is not collided.
 						if (this.canvas.enemyArray[9] != null)
@@ -452,7 +451,7 @@ public class Hero extends Sprite
 									// call still shows the hero.
 									default:
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.walkFlag = false;
 										this.canvas.isHideNotify = false;
 										get_Image(g, xPosition, yPosition + 1, image[11], 71, 1, 18, 48);
@@ -516,7 +515,7 @@ public class Hero extends Sprite
 
 									default:
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isHideNotify = false;
 										get_Image(g, xPosition - 1, yPosition + 1, image[11], 70, 50, 18, 48);
 										break;
@@ -525,7 +524,7 @@ public class Hero extends Sprite
 						}
 						break;
 
-					case 2:
+					case ACTION_JUMP:
 
 						switch (this.canvas.movDir) {
 							case 1:
@@ -625,7 +624,7 @@ public class Hero extends Sprite
 											this.canvas.otherSpriteMove(-this.offX, 0);
 										this.yPosition += 3;
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isJump = false;
 										this.canvas.isHighJump = false;
 										this.canvas.jumpSideCollision = false;
@@ -642,7 +641,7 @@ public class Hero extends Sprite
 										drawSpear(g, xPosition, yPosition, 1);
 										get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isJump = false;
 										this.canvas.isHighJump = false;
 										this.canvas.jumpSideCollision = false;
@@ -740,7 +739,7 @@ public class Hero extends Sprite
 											this.canvas.otherSpriteMove(-this.offX, 0);
 										this.yPosition += 3;
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isJump = false;
 										this.canvas.isHighJump = false;
 										this.canvas.jumpSideCollision = false;
@@ -752,7 +751,7 @@ public class Hero extends Sprite
 										drawSpear(g, xPosition, yPosition, 1);
 										get_Image(g, xPosition, yPosition, image[0], 0, 49, 21, 49);
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isJump = false;
 										this.canvas.isHighJump = false;
 										this.canvas.jumpSideCollision = false;
@@ -762,7 +761,7 @@ public class Hero extends Sprite
 						}
 						break;
 
-					case 3:
+					case ACTION_LONGJUMP:
 
 						switch (this.canvas.movDir) {
 							case 1:
@@ -857,7 +856,7 @@ public class Hero extends Sprite
 														this.canvas.viewY + 0))
 											this.canvas.otherSpriteMove(-this.offX, 0);
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isJump = false;
 										// Clears isLongJump, which action 205 checks on its frames
 										// 6 and 12.
@@ -870,7 +869,7 @@ public class Hero extends Sprite
 										drawSpear(g, xPosition, yPosition, 1);
 										get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isJump = false;
 										this.canvas.isLongJump = false;
 										this.canvas.jumpSideCollision = false;
@@ -967,7 +966,7 @@ public class Hero extends Sprite
 										if (this.canvas.settingScreenPosition(this.canvas.viewX + this.offX, this.canvas.viewY))
 											this.canvas.otherSpriteMove(-this.offX, 0);
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isJump = false;
 										this.canvas.isLongJump = false;
 										this.canvas.jumpSideCollision = false;
@@ -977,7 +976,7 @@ public class Hero extends Sprite
 										drawSpear(g, xPosition, yPosition, 1);
 										get_Image(g, xPosition, yPosition, image[0], 0, 49, 21, 49);
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isJump = false;
 										this.canvas.isLongJump = false;
 										this.canvas.jumpSideCollision = false;
@@ -988,7 +987,7 @@ public class Hero extends Sprite
 						break;
 
 					// walkFlag is cleared on every call. This branch never changes action.
-					case 4:
+					case ACTION_RUN:
 						this.walkFlag = false;
 						switch (this.canvas.movDir) {
 							case 1:
@@ -1078,7 +1077,7 @@ public class Hero extends Sprite
 
 					// Both facings draw one pose and hold frame at 1. Clearing isOnBox steps the
 					// view 10 pixels once: forward for facing 1, back for the other.
-					case 44:
+					case ACTION_FALL:
 						switch (this.canvas.movDir) {
 							case 1:
 								if (this.canvas.isOnBox) {
@@ -1117,12 +1116,12 @@ public class Hero extends Sprite
 						this.canvas.fallCollisionFlag = false;
 						this.canvas.checkBaseTileCollision();
 						if (this.canvas.fallCollisionFlag) {
-							this.action = 0;
+							this.action = ACTION_STAND;
 
 							this.frame = 7;
 						}
 						break;
-					case 101:
+					case SIDE_KICK:
 						// The hit box in heroX, heroY, heroW and heroH is zeroed on every call of
 						// this action and set only on the striking frames, so a box never outlives
 						// its frame.
@@ -1194,11 +1193,11 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 102:
+					case ACTION_FOR_ROLLING:
 						heroX = 0;
 						heroY = 0;
 						heroW = 0;
@@ -1288,11 +1287,11 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 103:
+					case ACTION_ROUNDKICK:
 						heroX = 0;
 						heroY = 0;
 						heroW = 0;
@@ -1354,11 +1353,11 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 104:
+					case ACTION_FOR_GUNENEMY:
 						// Does not zero the hit box. The action ends after frame 15 and clears
 						// isHeroHurted.
 						switch (this.frame) {
@@ -1390,11 +1389,11 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isHeroHurted = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 106:
+					case ACTION_PUNCH:
 						heroX = 0;
 						heroY = 0;
 						heroW = 0;
@@ -1448,7 +1447,7 @@ public class Hero extends Sprite
 									if (Enemy.hitCounter > 10) {
 										this.canvas.punchFlag = false;
 										this.frame = 1;
-										this.action = 103;
+										this.action = ACTION_ROUNDKICK;
 										// punchFrame is raised again after this block, so it reads
 										// 2 when the action changes.
 										punchFrame = 1;
@@ -1473,7 +1472,7 @@ public class Hero extends Sprite
 									if (Enemy.hitCounter > 40) {
 										this.canvas.punchFlag = false;
 										this.frame = 1;
-										this.action = 103;
+										this.action = ACTION_ROUNDKICK;
 										punchFrame = 1;
 									}
 								}
@@ -1514,7 +1513,7 @@ public class Hero extends Sprite
 									if (Enemy.hitCounter > 10) {
 										this.canvas.punchFlag = false;
 										this.frame = 1;
-										this.action = 103;
+										this.action = ACTION_ROUNDKICK;
 										punchFrame = 1;
 									}
 								} else if (this.canvas.enemyArray[8] != null) {
@@ -1532,7 +1531,7 @@ public class Hero extends Sprite
 									if (Enemy.hitCounter > 40) {
 										this.canvas.punchFlag = false;
 										this.frame = 1;
-										this.action = 103;
+										this.action = ACTION_ROUNDKICK;
 										punchFrame = 1;
 									}
 								}
@@ -1564,11 +1563,11 @@ public class Hero extends Sprite
 								this.frame = 1;
 								this.canvas.punchFlag = false;
 								punchFrame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 107:
+					case BACK_KICK:
 						switch (this.canvas.movDir) {
 							case 1:
 								// Over frames 1, 4, 7, 10, 13, 16 and 19 the view steps +10, -6,
@@ -1640,7 +1639,7 @@ public class Hero extends Sprite
 										get_Image(g, xPosition, yPosition - 2, image[0], 0, 0, 21, 49);
 										this.canvas.isJump = false;
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										break;
 								}
 								break;
@@ -1648,7 +1647,7 @@ public class Hero extends Sprite
 								break;
 						}
 						break;
-					case 108:
+					case ACTION_USE_SPEAR:
 						heroX = 0;
 						heroY = 0;
 						heroW = 0;
@@ -1736,7 +1735,7 @@ public class Hero extends Sprite
 										// more, which the idle loop sends straight back to 1.
 										default:
 											get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
-											this.action = 0;
+											this.action = ACTION_STAND;
 											break;
 									}
 								} else {
@@ -1755,27 +1754,27 @@ public class Hero extends Sprite
 											get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 											this.frame = 1;
 											if (this.canvas.enemyArray[9].sideKick_Die_frame >= 8)
-												this.action = 0;
+												this.action = ACTION_STAND;
 											break;
 									}
 								}
 							} else {
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
-								this.action = 0;
+								this.action = ACTION_STAND;
 							}
 						} catch (Exception e) {
 							System.out.println("In catch of first.........................." + e);
 						}
 						break;
-					case 109:
+					case ACTION_THROW_SPEAR:
 						heroX = 0;
 						heroY = 0;
 						heroW = 0;
 						heroH = 0;
 						throwSpear(g);
 						break;
-					case 110:
+					case ACTION_PEND_HIT:
 						// pendHitFrame advances once every three calls. The counter is tested
 						// before it is raised, so after a reset it reads 0, 1 and 2, and the
 						// advance happens on the call that reads 3. With 19 stages, the swing
@@ -1836,7 +1835,7 @@ public class Hero extends Sprite
 								// starts with three calls on stage 1.
 								pendHitFrame = 1;
 								pendHitFrameCounter = 0;
-								action = 0;
+								action = ACTION_STAND;
 								break;
 						}
 						try {
@@ -1859,7 +1858,7 @@ public class Hero extends Sprite
 						break;
 					// Same timing and ending as action 110. Stages 11 to 16 test every enemy slot
 					// on each of their calls, not the pendulum.
-					case 111:
+					case ACTION_BIGSUMO_QTE:
 						if (pendHitFrameCounter > 2) {
 							pendHitFrame++;
 							pendHitFrameCounter = 0;
@@ -1918,11 +1917,11 @@ public class Hero extends Sprite
 								xPosition += 10;
 								pendHitFrame = 1;
 								pendHitFrameCounter = 0;
-								action = 0;
+								action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 201:
+					case ACTION_HURT1:
 						this.canvas.isHeroHurted = true;
 						// isHeroHurted is set on every call.
 						switch (this.frame) {
@@ -1982,14 +1981,14 @@ public class Hero extends Sprite
 										handleHeroLife();
 									} else {
 										this.frame = 1;
-										this.action = 0;
+										this.action = ACTION_STAND;
 										this.canvas.isHeroHurted = false;
 									}
 								}
 								break;
 						}
 						break;
-					case 202:
+					case ACTION_HURT2:
 						this.canvas.isHeroHurted = true;
 						// The view steps -5, -8, -10, -10, -8, -8 and -7 on frames 1, 3, 5, 7, 9,
 						// 11 and 13, 56 back in all.
@@ -2105,13 +2104,13 @@ public class Hero extends Sprite
 									handleHeroLife();
 								} else {
 									this.frame = 1;
-									this.action = 0;
+									this.action = ACTION_STAND;
 									this.canvas.isHeroHurted = false;
 								}
 								break;
 						}
 						break;
-					case 203: {
+					case ACTION_DIE_M: {
 						// This local offX hides the field of the same name; the field is not
 						// touched in this action. On level 9 the pose moves 10 pixels, left for
 						// movDir -1 and right otherwise, and every image[7] overlay is skipped.
@@ -2233,7 +2232,7 @@ public class Hero extends Sprite
 
 						break;
 					}
-					case 204:
+					case ACTION_DIE_BULLET:
 						// Frames 1 to 20 play once. Frame 21 stops sound 1 and sets the page to
 						// 17, leaving action as it is.
 						switch (this.frame) {
@@ -2276,7 +2275,7 @@ public class Hero extends Sprite
 								break;
 						}
 						break;
-					case 205:
+					case ACTION_DIE_SPIKE:
 						// The vertical steps depend on the jump flags. A high jump moves -19, -9,
 						// +8 and +20 on frames 3, 6, 9 and 12, netting 0. A long jump moves -8 on
 						// frame 6 and +8 on frame 12. wasHighJump adds a further 20 on frame 13.
@@ -2380,10 +2379,10 @@ public class Hero extends Sprite
 						}
 						System.out.println("\n fram2e" + this.frame);
 						break;
-					case 206:
+					case ACTION_KNIFE:
 						throwKnife(g);
 						break;
-					case 207:
+					case ACTION_MATRIX:
 
 						// Driven by matrixFrame, not frame. It climbs from 1 to 5 while
 						// isFirstLoopCompleted is false, then holds at 5 or above, redrawing the
@@ -2398,7 +2397,7 @@ public class Hero extends Sprite
 								// case 0 also handles.
 								if (this.isFirstLoopCompleted && !isSecondLoopCompleted) {
 									isSecondLoopCompleted = true;
-									this.action = 0;
+									this.action = ACTION_STAND;
 									if (this.canvas.enemyArray[3] != null)
 										this.canvas.enemyArray[3].bulletFireTime = 0;
 								}
@@ -2438,7 +2437,7 @@ public class Hero extends Sprite
 
 						break;
 
-					case 208:
+					case ACTION_DEFENCE:
 						// defenceFrame advances on every call, whatever frame is. It shows pose 1
 						// for values 1 to 4, pose 2 for 5 to 11 and pose 3 for 12 to 25. At 26 the
 						// action ends with defenceFrame back at 1.
@@ -2480,7 +2479,7 @@ public class Hero extends Sprite
 								this.defenceFrame++;
 								break;
 							default:
-								this.action = 0;
+								this.action = ACTION_STAND;
 								this.defenceFrame = 1;
 								get_Image(g, xPosition - 3, yPosition - 1, image[9], 50, 0, 21, 51);
 								break;
@@ -2489,11 +2488,11 @@ public class Hero extends Sprite
 						// isDefence is set on every call of this action, the last one included.
 						this.isDefence = true;
 						break;
-					case 210:
+					case ACTION_BALLHIT_EFFECT:
 						// Action 210 draws only the ball sequence below.
 						drawBall = true;
 						break;
-					case 211:
+					case ACTION_BALL_JUMP_HURT1:
 						drawBall = true;
 						// The hero's own frames play alongside the ball sequence.
 						switch (this.frame) {
@@ -2549,7 +2548,7 @@ public class Hero extends Sprite
 									handleHeroLife();
 								} else {
 									this.frame = 1;
-									this.action = 0;
+									this.action = ACTION_STAND;
 									// isHeroHurted is cleared only while enemyArray[10] is empty.
 									if (this.canvas.enemyArray[10] == null)
 										this.canvas.isHeroHurted = false;
@@ -2560,7 +2559,7 @@ public class Hero extends Sprite
 						}
 						break;
 
-					case 212:
+					case ACTION_BIGSUMO_HIT_EFFECT:
 						// xPosition moves 7 left on each of frames 1 to 7, 49 in all. The
 						// knocked-down pose follows, and the action ends at frame 12.
 						switch (this.frame) {
@@ -2590,13 +2589,13 @@ public class Hero extends Sprite
 									handleHeroLife();
 								} else {
 									this.frame = 1;
-									this.action = 0;
+									this.action = ACTION_STAND;
 									this.canvas.isHeroHurted = false;
 								}
 								break;
 						}
 						break;
-					case 300:
+					case ACTION_HURT3:
 						// Steps come through fall-through: -7 on frame 1, -6 on frame 4, -21 on
 						// frame 7 and -16 in the default. That is 50 left when the default ends
 						// the action on its first run.
@@ -2628,13 +2627,13 @@ public class Hero extends Sprite
 									handleHeroLife();
 								} else {
 									this.frame = 1;
-									this.action = 0;
+									this.action = ACTION_STAND;
 									this.canvas.isHeroHurted = false;
 								}
 								break;
 						}
 						break;
-					case 301:
+					case ACTION_JUMP_HURT1:
 						// Frame 1 sets up, then falls through into the drawing for frames 2 to 4.
 						// With neither side flag set, the view steps -25, -25, -30, -40 and -20 on
 						// frames 1, 5, 8, 11 and 16, 140 back. yPosition moves -15, -18, -7, +9
@@ -2727,7 +2726,7 @@ public class Hero extends Sprite
 									handleHeroLife();
 								} else {
 									this.frame = 1;
-									this.action = 0;
+									this.action = ACTION_STAND;
 									this.canvas.isHeroHurted = false;
 								}
 								this.canvas.isJump = false;
@@ -2735,7 +2734,7 @@ public class Hero extends Sprite
 								break;
 						}
 						break;
-					case 302:
+					case ACTION_LONGJUMP_HURT2:
 						// With neither side flag set, the view steps -5, -17, -23, -26 and -16 on
 						// frames 3, 6, 9, 12 and 15, 87 back. yPosition goes -8 on frame 3 and +8
 						// on frame 12.
@@ -2826,7 +2825,7 @@ public class Hero extends Sprite
 									handleHeroLife();
 								} else {
 									this.frame = 1;
-									this.action = 0;
+									this.action = ACTION_STAND;
 									this.canvas.isHeroHurted = false;
 								}
 								this.canvas.isJump = false;
@@ -2834,7 +2833,7 @@ public class Hero extends Sprite
 
 						}
 						break;
-					case 401:
+					case ACTION_SEQUENCE1:
 
 						// xPosition is nudged on the first frame of each group, and the following
 						// frames fall through to share the pose. With the default's -2, the
@@ -3004,11 +3003,11 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 402:
+					case ACTION_SEQUENCE2:
 						switch (this.frame) {
 							case 1:
 							case 2:
@@ -3103,11 +3102,11 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 403:
+					case ACTION_SEQUENCE2_ENEMYDIE:
 						// Nudges of +10, +13, +11, +18, -19, -5, -7, +16, -22, +9 and +26, with
 						// the default's -2, leave xPosition 48 right of its start. rightScroll is
 						// set on frames 32 and 38.
@@ -3202,11 +3201,11 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 404:
+					case ACTION_SEQUENCE3:
 
 						// The nudges and the default's -2 leave xPosition 6 right of its start.
 						// punchFlag turns on at frames 1, 22 and 61 and off at 37. acceptKey turns
@@ -3370,11 +3369,11 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						break;
-					case 405:
+					case ACTION_SEQUENCE4:
 						// The nudges, including +18 on frame 69 and the default's -2, leave
 						// xPosition 3 right of its start. acceptKey reopens at frames 13, 31, 46
 						// and 58. punchFlag turns off at 19, 37 and 52.
@@ -3545,7 +3544,7 @@ public class Hero extends Sprite
 								get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
 								this.canvas.isJump = false;
 								this.frame = 1;
-								this.action = 0;
+								this.action = ACTION_STAND;
 								break;
 						}
 						System.out.println("????????????????" + this.action);
@@ -3656,7 +3655,7 @@ public class Hero extends Sprite
 							// first at its frame 13, ballFrame stays where it stopped.
 							ballFrame = 1;
 							get_Image(g, xPosition, yPosition, image[0], 0, 0, 21, 49);
-							action = 0;
+							action = ACTION_STAND;
 							break;
 					}
 				}
@@ -3703,7 +3702,7 @@ public class Hero extends Sprite
 							// set back to 1 for the next throw. Because frame is reset first, the
 							// frame > 4 step below cannot advance it again on the same call.
 							if (frame > 2) {
-									action = 0;
+									action = ACTION_STAND;
 									frame = 0;
 									animationFrame = 1;
 							}
@@ -3903,7 +3902,7 @@ public class Hero extends Sprite
 								switch (canvas.spriteArray[0].action) {
 								// Action 111 within range ends the enemy at once, with no hit
 								// counted.
-								case 111:
+								case ACTION_BIGSUMO_QTE:
 										if (canvas.enemyArray[enemyType].xDistance < 40) {
 												
 												canvas.enemyArray[enemyType].enemyLife = 0;
@@ -3978,14 +3977,14 @@ public class Hero extends Sprite
 
 								if (canvas.isSpearTaken) {
 										switch (canvas.spriteArray[0].action) {
-										case 108:
+										case ACTION_USE_SPEAR:
 												if (canvas.spriteArray[0].xPosition + 65 >= canvas.enemyArray[enemyType].xPosition
 																&& canvas.spriteArray[0].yPosition > canvas.enemyArray[enemyType].yPosition - 20) {
 														canvas.enemyArray[enemyType].isLastHit = true;
 														canvas.jumpSideCollision = false;
 												}
 												break;
-										case 109:
+										case ACTION_THROW_SPEAR:
 												if (canvas.spike.xPosition + 33 >= canvas.enemyArray[enemyType].xPosition
 																&& canvas.spike.xPosition + 33 < canvas.enemyArray[enemyType].xPosition + canvas.enemyArray[enemyType].width
 																&& canvas.spike.yPosition + 12 < canvas.enemyArray[enemyType].yPosition + 30 && canvas.spike.yPosition + 12 > canvas.enemyArray[enemyType].yPosition) {
@@ -4037,7 +4036,7 @@ public class Hero extends Sprite
 								
 						case 11:
 								switch (canvas.spriteArray[0].action) {
-								case 111:
+								case ACTION_BIGSUMO_QTE:
 										if (canvas.enemyArray[enemyType].xDistance < 45) {
 												
 												canvas.enemyArray[enemyType].enemyLife = 0;
@@ -4089,7 +4088,7 @@ public class Hero extends Sprite
 						case 12:
 								System.out.println("Enemy Hits Here");
 								switch (canvas.spriteArray[0].action) {
-								case 111:
+								case ACTION_BIGSUMO_QTE:
 										if (canvas.enemyArray[enemyType].xDistance < 35) {
 												
 												canvas.enemyArray[enemyType].enemyLife = 0;
@@ -4236,52 +4235,52 @@ public class Hero extends Sprite
 
 		try {
 			switch (action) {
-			case 0:
+			case ACTION_STAND:
 				if (image[0] == null)
 					image[0] = Image.createImage("/" + "hero_walk_LR_stand_black" + ".png");
 				if (image[11] == null)
 					image[11] = Image.createImage("/" + "hero_walk_LR_black" + ".png");
 
 				break;
-			case 1:
+			case ACTION_WALK:
 				if (image[11] == null)
 					image[11] = Image.createImage("/" + "hero_walk_LR_black" + ".png");
 				break;
-			case 2:
-			case 3:
-			case 4:
-			case 44:
-			case 203:
+			case ACTION_JUMP:
+			case ACTION_LONGJUMP:
+			case ACTION_RUN:
+			case ACTION_FALL:
+			case ACTION_DIE_M:
 				if (image[0] == null)
 					image[0] = Image.createImage("/" + "hero_walk_LR_stand_black" + ".png");
 				break;
-			case 101:
+			case SIDE_KICK:
 				if (image[0] == null)
 					image[0] = Image.createImage("/" + "hero_walk_LR_stand_black" + ".png");
 				if (image[5] == null)
 					image[5] = Image.createImage("/" + "hero_sideKick" + ".png");
 				break;
-			case 102:
+			case ACTION_FOR_ROLLING:
 				if (image[0] == null)
 					image[0] = Image.createImage("/" + "hero_walk_LR_stand_black" + ".png");
 				if (image[4] == null)
 					image[4] = Image.createImage("/" + "hero_rolling" + ".png");
 				break;
-			case 103:
-			case 106:
+			case ACTION_ROUNDKICK:
+			case ACTION_PUNCH:
 				if (image[0] == null)
 					image[0] = Image.createImage("/" + "hero_walk_LR_stand_black" + ".png");
 				if (image[3] == null)
 					image[3] = Image.createImage("/" + "hero_round-kick" + ".png");
 				break;
-			case 107:
-			case 111:
+			case BACK_KICK:
+			case ACTION_BIGSUMO_QTE:
 				if (image[0] == null)
 					image[0] = Image.createImage("/" + "hero_walk_LR_stand_black" + ".png");
 				if (image[6] == null)
 					image[6] = Image.createImage("/" + "hero_back kick" + ".png");
 				break;
-			case 110:
+			case ACTION_PEND_HIT:
 				if (image[0] == null)
 					image[0] = Image.createImage("/" + "hero_walk_LR_stand_black" + ".png");
 				if (image[6] == null)
@@ -4289,11 +4288,11 @@ public class Hero extends Sprite
 				if (image[11] == null)
 					image[11] = Image.createImage("/" + "hero_walk_LR_black" + ".png");
 				break;
-			case 201:
-			case 202:
-			case 204:
-			case 205:
-			case 210:
+			case ACTION_HURT1:
+			case ACTION_HURT2:
+			case ACTION_DIE_BULLET:
+			case ACTION_DIE_SPIKE:
+			case ACTION_BALLHIT_EFFECT:
 				System.out.println("in hero class...");
 				if (image[0] == null)
 					  {
@@ -4305,49 +4304,49 @@ public class Hero extends Sprite
 					      }
 				 System.out.println("\n in hero after diee");
 				break;
-			case 208:
+			case ACTION_DEFENCE:
 				if (image[9] == null)
 					image[9] = Image.createImage("/" +"defence" +".png");
 				break;
-			case 211:
-			case 300:
-			case 301:
-			case 302:
+			case ACTION_BALL_JUMP_HURT1:
+			case ACTION_HURT3:
+			case ACTION_JUMP_HURT1:
+			case ACTION_LONGJUMP_HURT2:
 				if (image[1] == null)
 					image[1] = Image.createImage("/" + "hero_die" + ".png");
 				break;
-			case 212:
+			case ACTION_BIGSUMO_HIT_EFFECT:
 				if (image[1] == null)
 					image[1] = Image.createImage("/" + "hero_die" + ".png");
 				if (image[11] == null)
 					image[11] = Image.createImage("/" +"hero_walk_LR_black" +".png");
 				
 				break;
-		case 401:
+		case ACTION_SEQUENCE1:
 			if (image[0] == null)
 				image[0] = Image.createImage("/" +"hero_walk_LR_stand_black" +".png");
 			if (image[12] == null)
 				image[12] = Image.createImage("/" +"sequence1" +".png");
 			break;
-		case 402:
+		case ACTION_SEQUENCE2:
 			if (image[0] == null)
 				image[0] = Image.createImage("/" +"hero_walk_LR_stand_black" +".png");
 			if (image[13] == null)
 				image[13] = Image.createImage("/" +"sequence2_1" +".png");
 			break;
-		case 403:
+		case ACTION_SEQUENCE2_ENEMYDIE:
 			if (image[0] == null)
 				image[0] = Image.createImage("/" +"hero_walk_LR_stand_black" +".png");
 			if (image[14] == null)
 				image[14] = Image.createImage("/" +"sequence2_2" +".png");
 			break;
-		case 404:
+		case ACTION_SEQUENCE3:
 			if (image[0] == null)
 				image[0] = Image.createImage("/" +"hero_walk_LR_stand_black" +".png");
 			if (image[15] == null)
 				image[15] = Image.createImage("/" +"sequence3" +".png");
 			break;
-		case 405:
+		case ACTION_SEQUENCE4:
 			if (image[16] == null)
 				image[16] = Image.createImage("/" +"sequence4" +".png");
 			break;
@@ -4369,86 +4368,86 @@ public class Hero extends Sprite
 	private void unLoadHeroImages(int action) {
 		try {
 			switch (action) {
-			case 0:
+			case ACTION_STAND:
 				image[0] = null;
 				image[11] = null;
 				break;
-			case 1:
+			case ACTION_WALK:
 				image[11] = null;
 				break;
-			case 2:
-			case 3:
-			case 4:
-			case 44:
-			case 203:
+			case ACTION_JUMP:
+			case ACTION_LONGJUMP:
+			case ACTION_RUN:
+			case ACTION_FALL:
+			case ACTION_DIE_M:
 				image[0] = null;
 				break;
-	       case 101:
+	       case SIDE_KICK:
 				image[0] = null;
 				image[5] = null;
 
 				break;
-	       case 102:
+	       case ACTION_FOR_ROLLING:
 				image[0] = null;
 				image[4] = null;
 
 				break;
-	       case 103:
-	       case 106:
+	       case ACTION_ROUNDKICK:
+	       case ACTION_PUNCH:
 				image[0] = null;
 				image[3] = null;
 
 				break;
-	       case 107:
-	    	case 111:
+	       case BACK_KICK:
+	    	case ACTION_BIGSUMO_QTE:
 				image[0] = null;
 				image[6] = null;
 
 				break;
-			case 110:
+			case ACTION_PEND_HIT:
 				image[0] = null;
 				image[6] = null;
 				image[11]=null;
 				break;		
-			case 201:
-			case 202:
-			case 204:
-			case 205:
-			case 210:
+			case ACTION_HURT1:
+			case ACTION_HURT2:
+			case ACTION_DIE_BULLET:
+			case ACTION_DIE_SPIKE:
+			case ACTION_BALLHIT_EFFECT:
 				image[0] = null;
 				image[1] = null;
 				break;
-			case 208:
+			case ACTION_DEFENCE:
 				image[9] = null;
 				break;
-			case 211:
-			case 300:
-			case 301:
-			case 302:
+			case ACTION_BALL_JUMP_HURT1:
+			case ACTION_HURT3:
+			case ACTION_JUMP_HURT1:
+			case ACTION_LONGJUMP_HURT2:
 				image[1] = null;
 				break;
-			case 212:
+			case ACTION_BIGSUMO_HIT_EFFECT:
 				image[1] = null;
 				image[11] = null;
 				
 				break;
-			case 401:
+			case ACTION_SEQUENCE1:
 				image[0]= null;
 				image[12]=null;
 				break;
-			case 402:
+			case ACTION_SEQUENCE2:
 				image[0]= null;
 				image[13] = null;
 				break;
-			case 403:
+			case ACTION_SEQUENCE2_ENEMYDIE:
 				image[0]= null;
 				image[14] = null;
 				break;
-			case 404:
+			case ACTION_SEQUENCE3:
 				image[0]= null;
 				image[15] = null;
 				break;
-			case 405:
+			case ACTION_SEQUENCE4:
 				image[16] = null;
 
 				break;
