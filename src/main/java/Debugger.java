@@ -33,12 +33,12 @@ public class Debugger implements CommandListener{
     		// "1" gives 2, the same value Exit sets.
     		gc.gameLevel = Byte.parseByte(level.getString(level.getSelectedIndex()));
     		gc.gameLevel++;
-    		gc.page=30;
+    		gc.page=MyGameCanvas.PAGE_LOAD_LEVEL;
     		gc.midlet.display.setCurrent(gc);
 		}
     	else {
     		gc.gameLevel = 2;
-    		gc.page=30;
+    		gc.page=MyGameCanvas.PAGE_LOAD_LEVEL;
     		gc.midlet.display.setCurrent(gc);
 		}
     }

@@ -2226,7 +2226,7 @@ public class Hero extends Sprite
 							default:
 								this.frame = 1;
 								this.canvas.stopSound(1);
-								MyGameCanvas.page = 17;
+								MyGameCanvas.page = MyGameCanvas.PAGE_GAME_OVER;
 								break;
 						}
 
@@ -2271,7 +2271,7 @@ public class Hero extends Sprite
 							default:
 								this.frame = 1;
 								this.canvas.stopSound(1);
-								MyGameCanvas.page = 17;
+								MyGameCanvas.page = MyGameCanvas.PAGE_GAME_OVER;
 								break;
 						}
 						break;
@@ -2373,7 +2373,7 @@ public class Hero extends Sprite
 								this.canvas.isHighJump = false;
 								this.canvas.jumpSideCollision = false;
 								this.canvas.stopSound(1);
-								MyGameCanvas.page = 17;
+								MyGameCanvas.page = MyGameCanvas.PAGE_GAME_OVER;
 								System.out.println("frame1" + this.frame);
 								break;
 						}
@@ -4175,7 +4175,7 @@ public class Hero extends Sprite
 	/* Hero died, so stop the sound and switch to page 17. */
 	public void handleHeroLife() {
 		canvas.stopSound(1);
-		MyGameCanvas.page = 17;
+		MyGameCanvas.page = MyGameCanvas.PAGE_GAME_OVER;
 	}
 
 	/* Custom ImageClip function, which uses clip for drawing. */

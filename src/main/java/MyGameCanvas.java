@@ -13,7 +13,7 @@ import javax.microedition.lcdui.game.GameCanvas;
  */
 public class MyGameCanvas extends GameCanvas implements Runnable {
 
-	// Pages. Hero sends a dead hero to 17 and Debugger sends its pick to 30.
+	// Pages.
 	static final int PAGE_MENU = 0, PAGE_GAME = 1, PAGE_GAME_OVER = 17, PAGE_WIN = 18, PAGE_LOAD_LEVEL = 30;
 	static final int LAST_LEVEL = 9;
 	static final int TICK = 60; // ms per tick
