@@ -265,10 +265,10 @@ public class Enemy extends Sprite {
 
     }
 
-    public Enemy(int x, int y, int w, int h, int fcount, boolean collide, int panelX, int panelY,
+    public Enemy(int x, int y, int w, int h, int side, boolean collide, int wScr, int hScr,
             int dx, int dy, byte frameCount,byte enemyType, MyGameCanvas gameCanvas) {
 
-        super(image, x, y, w, h, fcount, collide, 0, 0, panelX, panelY, frameCount);
+        super(image, x, y, w, h, side, collide, 0, 0, wScr, hScr, frameCount);
 
         canvas = gameCanvas;
         this.enemyType = enemyType;
@@ -5042,14 +5042,14 @@ public class Enemy extends Sprite {
 	
 
 	//Enemy  Punch animation 6 shown while the hero's punch runs, cases fall through to share frames
-	private void showPunchEnemyDefenceAnimation6(Graphics g,int xPos,int yPos,byte frameDelay,Image enemy){
+	private void showPunchEnemyDefenceAnimation6(Graphics g,int xPos,int yPos,byte frameDelay,Image enemyImage){
 		try{
 			// The pose follows the hero's punchFrame rather than this enemy's own counters, so it
 			// stays in step with the punch.
 			switch(canvas.spriteArray[0].punchFrame){
 
 			case 1:
-				get_Image( g ,xPosition, yPos,enemy,0,0,21,49);
+				get_Image( g ,xPosition, yPos,enemyImage,0,0,21,49);
 				enemyX=xPosition;
 				enemyY=yPos;
 				enemyW=21;
@@ -5076,7 +5076,7 @@ public class Enemy extends Sprite {
 			case 7:
 			case 8:
 			case 9:
-				get_Image( g ,xPosition, yPos+1,enemy,153,51,21,49);
+				get_Image( g ,xPosition, yPos+1,enemyImage,153,51,21,49);
 				get_Image(g ,xPosition-1, yPos+1,Hero.image[7],0,44,12,12);
 				return;
 
@@ -5085,7 +5085,7 @@ public class Enemy extends Sprite {
 			case 11:
 			case 12:
 			case 13:
-				get_Image( g ,xPosition, yPos+1,enemy,153,51,21,49);
+				get_Image( g ,xPosition, yPos+1,enemyImage,153,51,21,49);
 				get_Image(g ,xPosition, yPos+1-1,Hero.image[7],12,44,14,8);
 				return;
 
@@ -5095,7 +5095,7 @@ public class Enemy extends Sprite {
 			case 15:
 			case 16:
 			case 17:
-				get_Image( g ,xPosition, yPos+5,enemy,146,164,25,45);
+				get_Image( g ,xPosition, yPos+5,enemyImage,146,164,25,45);
 				get_Image(g ,xPosition+3, yPos+5,Hero.image[7],0,42,12,12);
 				return;
 
@@ -5104,13 +5104,13 @@ public class Enemy extends Sprite {
 			case 19:
 			case 20:
 			case 21:
-				get_Image( g ,xPosition, yPos+2,enemy,162,0,21,49);
+				get_Image( g ,xPosition, yPos+2,enemyImage,162,0,21,49);
 				get_Image(g ,xPosition-5, yPos+2,Hero.image[7],12,44,14,8);
 				return;
 
 			default:
 				//punch finished, reset the hero's punch state
-				get_Image( g ,xPosition, yPos,enemy,0,0,21,49);
+				get_Image( g ,xPosition, yPos,enemyImage,0,0,21,49);
 				// frame, punchFrame and action are this sprite's unqualified fields, while the
 				// switch reads spriteArray[0].punchFrame.
 				canvas.isJump=false;
@@ -5121,7 +5121,7 @@ public class Enemy extends Sprite {
 				return;
 			}
 			// Only cases 2 to 5 reach here. They draw the same images as cases 18 to 21.
-			get_Image( g ,xPosition, yPos+2,enemy,162,0,21,49);
+			get_Image( g ,xPosition, yPos+2,enemyImage,162,0,21,49);
 			get_Image(g ,xPosition-5, yPos+2,Hero.image[7],12,44,14,8);
 		}//try statement
 		catch(Exception e){
@@ -5131,7 +5131,7 @@ public class Enemy extends Sprite {
 	}
 
 	//Enemy  Punch animation 6 showing enemy falling down after being hit
-	private void  showPunchEnemyDieAnimation6(Graphics g,int xPos,int yPos,byte frameDelay,Image enemy){
+	private void  showPunchEnemyDieAnimation6(Graphics g,int xPos,int yPos,byte frameDelay,Image enemyImage){
 		try{
 			switch(Kick_Die_frame){
 			case 1:
@@ -5152,7 +5152,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}//switch block for sprite's x position ends here
-				get_Image( g ,xPosition, yPos+4,enemy,102,100,27,45);
+				get_Image( g ,xPosition, yPos+4,enemyImage,102,100,27,45);
 				get_Image(g ,xPosition+4, yPos+4+1,Hero.image[7],0,44,12,12);
 				break;
 
@@ -5164,7 +5164,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition, yPos+10,enemy,98,51,34,36);
+				get_Image( g ,xPosition, yPos+10,enemyImage,98,51,34,36);
 				get_Image(g ,xPosition+9, yPos-5+10,Hero.image[7],12,44,14,8);
 				break;
 
@@ -5176,7 +5176,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition,yPos+11,enemy,57,149,55,15);
+				get_Image( g ,xPosition,yPos+11,enemyImage,57,149,55,15);
 				get_Image(g ,xPosition+27, yPos+11-8,Hero.image[7],26,44,10,12);
 				break;
 
@@ -5188,7 +5188,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition,yPos+17,enemy,0,149,57,12);
+				get_Image( g ,xPosition,yPos+17,enemyImage,0,149,57,12);
 				get_Image(g ,xPosition+30, yPos+17,Hero.image[7],26,44,10,12);
 				break;
 
@@ -5200,7 +5200,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition,yPos+39,enemy,57,149,55,15);
+				get_Image( g ,xPosition,yPos+39,enemyImage,57,149,55,15);
 				get_Image(g ,xPosition+27, yPos+39-7,Hero.image[7],26,44,10,12);
 				break;
 
@@ -5212,12 +5212,12 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition,yPos+44,enemy,0,149,57,12);
+				get_Image( g ,xPosition,yPos+44,enemyImage,0,149,57,12);
 				get_Image(g ,xPosition+30, yPos+44-1,Hero.image[7],26,44,10,12);
 				break;
 
 			case 7:
-				get_Image( g ,xPosition, yPos+44,enemy,0,149,57,12);
+				get_Image( g ,xPosition, yPos+44,enemyImage,0,149,57,12);
 				break;
 
 			}
@@ -5258,7 +5258,7 @@ public class Enemy extends Sprite {
 	}//method show punchEnemy6 DieAnimation Ends here
 
 	//Enemy  Punch animation 6 showing enemy attacking and hitting the hero
-	private void showPunchEnemyHitAnimation6(Graphics g,int xPos,int yPos,byte frameDelay,Image enemy){
+	private void showPunchEnemyHitAnimation6(Graphics g,int xPos,int yPos,byte frameDelay,Image enemyImage){
 		try{
 			//Only Fill With our Enemy Image On Screen
 			switch(Kick_frame){
@@ -5272,7 +5272,7 @@ public class Enemy extends Sprite {
 				if((enemyAnimCounter==1) && (canvas.spriteArray[0].action != 208)){
 					xPosition+=0;
 				}
-				get_Image( g ,xPosition, yPos,enemy,0,0,21,49);
+				get_Image( g ,xPosition, yPos,enemyImage,0,0,21,49);
 				enemyX=xPosition;
 				enemyY=yPos;
 				enemyW=21;
@@ -5283,7 +5283,7 @@ public class Enemy extends Sprite {
 				if((enemyAnimCounter==1) && (canvas.spriteArray[0].action != 208)){
 					xPosition-=5;
 				}
-				get_Image( g ,xPosition, yPos,enemy,1,164,32,49);
+				get_Image( g ,xPosition, yPos,enemyImage,1,164,32,49);
 				enemyX=xPosition;
 				// The stored hit box is lower than the drawn image: y+2 here, and y+10 and y+12 in
 				// the next two frames.
@@ -5296,7 +5296,7 @@ public class Enemy extends Sprite {
 				if((enemyAnimCounter==1) && (canvas.spriteArray[0].action != 208)){
 					xPosition-=6;
 				}
-				get_Image( g ,xPosition,yPos,enemy,32,164,42,49);
+				get_Image( g ,xPosition,yPos,enemyImage,32,164,42,49);
 				enemyX=xPosition;
 				enemyY=yPos+10;
 				enemyW=42;
@@ -5332,7 +5332,7 @@ public class Enemy extends Sprite {
 				if((enemyAnimCounter==1) && (canvas.spriteArray[0].action != 208)){
 					xPosition-=6;
 				}
-				get_Image( g ,xPosition,yPos-1,enemy,74,164,30,51);
+				get_Image( g ,xPosition,yPos-1,enemyImage,74,164,30,51);
 				enemyX=xPosition;
 				enemyY=yPos+12;
 				enemyW=30;
@@ -5367,7 +5367,7 @@ public class Enemy extends Sprite {
 				if((enemyAnimCounter==1) && (canvas.spriteArray[0].action != 208)){
 					xPosition+=4;
 				}
-				get_Image( g ,xPosition,yPos+1,enemy,104,164,42,49);
+				get_Image( g ,xPosition,yPos+1,enemyImage,104,164,42,49);
 				enemyX=xPosition;
 				enemyY=yPos+1;
 				enemyW=42;
@@ -5406,7 +5406,7 @@ public class Enemy extends Sprite {
 				if((enemyAnimCounter==1) && (canvas.spriteArray[0].action != 208)){
 					xPosition+=13;
 				}
-				get_Image( g ,xPosition,yPos,enemy,0,0,21,49);
+				get_Image( g ,xPosition,yPos,enemyImage,0,0,21,49);
 				enemyX=xPosition;
 				enemyY=yPos;
 				enemyW=25;
@@ -5418,7 +5418,7 @@ public class Enemy extends Sprite {
 				if((enemyAnimCounter==1) && (canvas.spriteArray[0].action != 208)){
 					xPosition+=0;
 				}
-				get_Image( g ,xPosition,yPos,enemy,0,0,21,49);
+				get_Image( g ,xPosition,yPos,enemyImage,0,0,21,49);
 				enemyX=xPosition;
 				enemyY=yPos;
 				enemyW=21;
@@ -5451,7 +5451,7 @@ public class Enemy extends Sprite {
 	}//method show punchEnemy6 HitAnimation Ends here
 
 	//Enemy  Front kick animation 5 showing enemy falling down after being hit
-	private void  showFrontKickEnemyDieAnimation5(Graphics g,int xPos,int yPos,byte frameDelay,Image enemy){
+	private void  showFrontKickEnemyDieAnimation5(Graphics g,int xPos,int yPos,byte frameDelay,Image enemyImage){
 		try{
 			switch(Kick_Die_frame){
       			// This matches the punch die sequence except for sound 6, a different overlay, a
@@ -5469,7 +5469,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}//switch block for sprite's x position ends here
-				get_Image( g ,xPosition, yPos+4,enemy,102,100,27,45);
+				get_Image( g ,xPosition, yPos+4,enemyImage,102,100,27,45);
 				get_Image(g ,xPosition+4, yPos+4+1,Hero.image[7],0,44,12,12);	
 				break;
 
@@ -5481,7 +5481,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition, yPos+10,enemy,98,51,34,36);
+				get_Image( g ,xPosition, yPos+10,enemyImage,98,51,34,36);
 				get_Image(g ,xPosition+9, yPos-5+10,Hero.image[7],26,44,10,12);
 
 				break;
@@ -5494,7 +5494,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition,yPos+11,enemy,57,149,55,15);
+				get_Image( g ,xPosition,yPos+11,enemyImage,57,149,55,15);
 				get_Image(g ,xPosition+27, yPos-8+11,Hero.image[7],37,44,12,12);	
 
 				break;
@@ -5507,7 +5507,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition,yPos+17,enemy,0,149,57,12);
+				get_Image( g ,xPosition,yPos+17,enemyImage,0,149,57,12);
 				get_Image(g ,xPosition+30, yPos+17,Hero.image[7],37,44,12,12);	
 
 				break;
@@ -5520,7 +5520,7 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition,yPos+40,enemy,57,149,55,15);
+				get_Image( g ,xPosition,yPos+40,enemyImage,57,149,55,15);
 				get_Image(g ,xPosition+27, yPos-7+40,Hero.image[7],37,44,12,12);	
 
 				break;
@@ -5533,12 +5533,12 @@ public class Enemy extends Sprite {
 				default:
 					break;
 				}
-				get_Image( g ,xPosition,yPos+44,enemy,0,149,57,12);
+				get_Image( g ,xPosition,yPos+44,enemyImage,0,149,57,12);
 				get_Image(g ,xPosition+30, yPos+44-1,Hero.image[7],37,44,12,12);	
 				break;
 
 			case 7:	
-				get_Image( g ,xPosition, yPos+39,enemy,57,149,55,15);
+				get_Image( g ,xPosition, yPos+39,enemyImage,57,149,55,15);
 				break;
 
 			}

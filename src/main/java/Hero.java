@@ -3843,59 +3843,59 @@ public class Hero extends Sprite
 	}
 	
 	/**
-	 * enemyType is used directly as an index, so a value outside enemyArray's range throws here. A
-	 * null slot means nothing happens.
+	 * The slot indexes enemyArray directly, so a value outside its range throws here. A null slot
+	 * means nothing happens.
 	 */
-	public void enemyHitCounter(int enemyType) {
-			if (canvas.enemyArray[enemyType] != null) {
-					switch (enemyType) {
+	public void enemyHitCounter(int slot) {
+			if (canvas.enemyArray[slot] != null) {
+					switch (slot) {
 					case 0:
-							if (canvas.enemyArray[enemyType].xDistance < 35) {
+							if (canvas.enemyArray[slot].xDistance < 35) {
 
 									// Before and after values bracket each hit, so their
 									// difference is the life this hit removed.
-									canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-									canvas.enemyArray[enemyType].hitCounter++;
+									canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+									canvas.enemyArray[slot].hitCounter++;
 									// Life of 20 or less drops straight to 0 rather than to a
 									// small remainder. For example, 35 goes to 20 and then to 0.
-									if (canvas.enemyArray[enemyType].enemyLife > 20) {
-											canvas.enemyArray[enemyType].enemyLife -= 15;
+									if (canvas.enemyArray[slot].enemyLife > 20) {
+											canvas.enemyArray[slot].enemyLife -= 15;
 																					
 									} else {
-											canvas.enemyArray[enemyType].enemyLife = 0;
+											canvas.enemyArray[slot].enemyLife = 0;
 									}
 									// With > 2 the third hit is the last. Cases 2 and 4 use >= 2,
 									// so their second hit is the last.
-									if (canvas.enemyArray[enemyType].hitCounter > 2) {
-											canvas.enemyArray[enemyType].isLastHit = true;
+									if (canvas.enemyArray[slot].hitCounter > 2) {
+											canvas.enemyArray[slot].isLastHit = true;
 	
 									}
-									canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+									canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 							}
 
 							break;
 						case 7:
 
-								if (canvas.enemyArray[enemyType].xDistance < 35) {
+								if (canvas.enemyArray[slot].xDistance < 35) {
 
-										canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-										canvas.enemyArray[enemyType].hitCounter++;
-										if (canvas.enemyArray[enemyType].enemyLife > 20) {
-												canvas.enemyArray[enemyType].enemyLife -= 15;
+										canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+										canvas.enemyArray[slot].hitCounter++;
+										if (canvas.enemyArray[slot].enemyLife > 20) {
+												canvas.enemyArray[slot].enemyLife -= 15;
 										
 										} else {
-												canvas.enemyArray[enemyType].enemyLife = 0;
+												canvas.enemyArray[slot].enemyLife = 0;
 										}
-										if (canvas.enemyArray[enemyType].hitCounter > 2) {
-												canvas.enemyArray[enemyType].isLastHit = true;
+										if (canvas.enemyArray[slot].hitCounter > 2) {
+												canvas.enemyArray[slot].isLastHit = true;
 		
 										}
-										canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+										canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 								}
 								break;
 						case 1:
 								// No range check. Any call marks this enemy's last hit.
-								canvas.enemyArray[enemyType].isLastHit = true;
+								canvas.enemyArray[slot].isLastHit = true;
 								canvas.jumpSideCollision = false;
 								break;
 						case 2:
@@ -3903,11 +3903,11 @@ public class Hero extends Sprite
 								// Action 111 within range ends the enemy at once, with no hit
 								// counted.
 								case ACTION_BIGSUMO_QTE:
-										if (canvas.enemyArray[enemyType].xDistance < 40) {
+										if (canvas.enemyArray[slot].xDistance < 40) {
 												
-												canvas.enemyArray[enemyType].enemyLife = 0;
-												canvas.enemyArray[enemyType].isLastHit = true;
-												canvas.enemyArray[enemyType].collided = true;
+												canvas.enemyArray[slot].enemyLife = 0;
+												canvas.enemyArray[slot].isLastHit = true;
+												canvas.enemyArray[slot].collided = true;
 												canvas.jumpSideCollision = false;
 
 										}
@@ -3916,60 +3916,60 @@ public class Hero extends Sprite
 
 								default:
 
-										if (canvas.enemyArray[enemyType].xDistance < 40) {
+										if (canvas.enemyArray[slot].xDistance < 40) {
 
-												canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-												canvas.enemyArray[enemyType].hitCounter++;
-												if (canvas.enemyArray[enemyType].enemyLife > 20) {
-														canvas.enemyArray[enemyType].enemyLife -= 15;
+												canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+												canvas.enemyArray[slot].hitCounter++;
+												if (canvas.enemyArray[slot].enemyLife > 20) {
+														canvas.enemyArray[slot].enemyLife -= 15;
 													
 												} else {
-														canvas.enemyArray[enemyType].enemyLife = 0;
+														canvas.enemyArray[slot].enemyLife = 0;
 												}
-												if (canvas.enemyArray[enemyType].hitCounter >= 2) {
-														canvas.enemyArray[enemyType].isLastHit = true;
+												if (canvas.enemyArray[slot].hitCounter >= 2) {
+														canvas.enemyArray[slot].isLastHit = true;
 
 												}
-												canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+												canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 										}
 										break;
 								}
 								break;
 						case 4:
-								if (canvas.enemyArray[enemyType].xDistance < 25) {
+								if (canvas.enemyArray[slot].xDistance < 25) {
 
-										canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-										canvas.enemyArray[enemyType].hitCounter++;
-										if (canvas.enemyArray[enemyType].enemyLife > 20) {
-												canvas.enemyArray[enemyType].enemyLife -= 15;
+										canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+										canvas.enemyArray[slot].hitCounter++;
+										if (canvas.enemyArray[slot].enemyLife > 20) {
+												canvas.enemyArray[slot].enemyLife -= 15;
 										
 										} else {
-												canvas.enemyArray[enemyType].enemyLife = 0;
+												canvas.enemyArray[slot].enemyLife = 0;
 										}
-										if (canvas.enemyArray[enemyType].hitCounter >= 2) {
-												canvas.enemyArray[enemyType].isLastHit = true;
+										if (canvas.enemyArray[slot].hitCounter >= 2) {
+												canvas.enemyArray[slot].isLastHit = true;
 
 										}
-										canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+										canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 								}
 								break;
 
 						case 5:
-								if (canvas.enemyArray[enemyType].xDistance < 40) {
+								if (canvas.enemyArray[slot].xDistance < 40) {
 
-										canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-										canvas.enemyArray[enemyType].hitCounter++;
-										if (canvas.enemyArray[enemyType].enemyLife > 20) {
-												canvas.enemyArray[enemyType].enemyLife -= 15;
+										canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+										canvas.enemyArray[slot].hitCounter++;
+										if (canvas.enemyArray[slot].enemyLife > 20) {
+												canvas.enemyArray[slot].enemyLife -= 15;
 										
 										} else {
-												canvas.enemyArray[enemyType].enemyLife = 0;
+												canvas.enemyArray[slot].enemyLife = 0;
 										}
-										if (canvas.enemyArray[enemyType].hitCounter > 2) {
-												canvas.enemyArray[enemyType].isLastHit = true;
+										if (canvas.enemyArray[slot].hitCounter > 2) {
+												canvas.enemyArray[slot].isLastHit = true;
 
 										}
-										canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+										canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 								}
 								break;
 						
@@ -3978,17 +3978,17 @@ public class Hero extends Sprite
 								if (canvas.isSpearTaken) {
 										switch (canvas.spriteArray[0].action) {
 										case ACTION_USE_SPEAR:
-												if (canvas.spriteArray[0].xPosition + 65 >= canvas.enemyArray[enemyType].xPosition
-																&& canvas.spriteArray[0].yPosition > canvas.enemyArray[enemyType].yPosition - 20) {
-														canvas.enemyArray[enemyType].isLastHit = true;
+												if (canvas.spriteArray[0].xPosition + 65 >= canvas.enemyArray[slot].xPosition
+																&& canvas.spriteArray[0].yPosition > canvas.enemyArray[slot].yPosition - 20) {
+														canvas.enemyArray[slot].isLastHit = true;
 														canvas.jumpSideCollision = false;
 												}
 												break;
 										case ACTION_THROW_SPEAR:
-												if (canvas.spike.xPosition + 33 >= canvas.enemyArray[enemyType].xPosition
-																&& canvas.spike.xPosition + 33 < canvas.enemyArray[enemyType].xPosition + canvas.enemyArray[enemyType].width
-																&& canvas.spike.yPosition + 12 < canvas.enemyArray[enemyType].yPosition + 30 && canvas.spike.yPosition + 12 > canvas.enemyArray[enemyType].yPosition) {
-														canvas.enemyArray[enemyType].isLastHit = true;
+												if (canvas.spike.xPosition + 33 >= canvas.enemyArray[slot].xPosition
+																&& canvas.spike.xPosition + 33 < canvas.enemyArray[slot].xPosition + canvas.enemyArray[slot].width
+																&& canvas.spike.yPosition + 12 < canvas.enemyArray[slot].yPosition + 30 && canvas.spike.yPosition + 12 > canvas.enemyArray[slot].yPosition) {
+														canvas.enemyArray[slot].isLastHit = true;
 														canvas.jumpSideCollision = false;
 												}
 										}
@@ -3997,51 +3997,51 @@ public class Hero extends Sprite
 										// when no spear is taken.
 										break;
 								}
-								canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-								canvas.enemyArray[enemyType].hitCounter++;
+								canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+								canvas.enemyArray[slot].hitCounter++;
 								// These use a threshold of 15 and need a fifth hit: 30 goes to 15,
 								// then to 0.
-								if (canvas.enemyArray[enemyType].enemyLife > 15) {
-										canvas.enemyArray[enemyType].enemyLife -= 15;
+								if (canvas.enemyArray[slot].enemyLife > 15) {
+										canvas.enemyArray[slot].enemyLife -= 15;
 									
 								} else {
-										canvas.enemyArray[enemyType].enemyLife = 0;
+										canvas.enemyArray[slot].enemyLife = 0;
 								}
-								if (canvas.enemyArray[enemyType].hitCounter > 4) {
-										canvas.enemyArray[enemyType].isLastHit = true;
+								if (canvas.enemyArray[slot].hitCounter > 4) {
+										canvas.enemyArray[slot].isLastHit = true;
 
 								}
-								canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+								canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 								break;
 
 						case 10:
 
 								// Cases 10 and 14 and the default apply damage with no range
 								// check.
-								canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-								canvas.enemyArray[enemyType].hitCounter++;
-								if (canvas.enemyArray[enemyType].enemyLife > 20) {
-										canvas.enemyArray[enemyType].enemyLife -= 15;
+								canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+								canvas.enemyArray[slot].hitCounter++;
+								if (canvas.enemyArray[slot].enemyLife > 20) {
+										canvas.enemyArray[slot].enemyLife -= 15;
 									
 								} else {
-										canvas.enemyArray[enemyType].enemyLife = 0;
+										canvas.enemyArray[slot].enemyLife = 0;
 								}
-								if (canvas.enemyArray[enemyType].hitCounter > 2) {
-										canvas.enemyArray[enemyType].isLastHit = true;
+								if (canvas.enemyArray[slot].hitCounter > 2) {
+										canvas.enemyArray[slot].isLastHit = true;
 
 								}
-								canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+								canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 
 								break;
 								
 						case 11:
 								switch (canvas.spriteArray[0].action) {
 								case ACTION_BIGSUMO_QTE:
-										if (canvas.enemyArray[enemyType].xDistance < 45) {
+										if (canvas.enemyArray[slot].xDistance < 45) {
 												
-												canvas.enemyArray[enemyType].enemyLife = 0;
-												canvas.enemyArray[enemyType].isLastHit = true;
-												canvas.enemyArray[enemyType].collided = true;
+												canvas.enemyArray[slot].enemyLife = 0;
+												canvas.enemyArray[slot].isLastHit = true;
+												canvas.enemyArray[slot].collided = true;
 												canvas.jumpSideCollision = false;
 
 										}
@@ -4050,36 +4050,36 @@ public class Hero extends Sprite
 
 								default:
 
-										if (canvas.enemyArray[enemyType].xDistance < 38) {
+										if (canvas.enemyArray[slot].xDistance < 38) {
 
-												canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-												canvas.enemyArray[enemyType].hitCounter++;
+												canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+												canvas.enemyArray[slot].hitCounter++;
 												// Each hit in range pushes this enemy one pixel left
 												// and removes 2 life. At 1 life it drops to 0, so 3
 												// goes to 1 and then to 0.
-												canvas.enemyArray[enemyType].xPosition--;
-												if (canvas.enemyArray[enemyType].enemyLife > 1) {
-														canvas.enemyArray[enemyType].enemyLife -= 2;
+												canvas.enemyArray[slot].xPosition--;
+												if (canvas.enemyArray[slot].enemyLife > 1) {
+														canvas.enemyArray[slot].enemyLife -= 2;
 													
 												} else {
-														canvas.enemyArray[enemyType].enemyLife = 0;
+														canvas.enemyArray[slot].enemyLife = 0;
 												}
 												// Only the 26th counted hit ends the fight, whatever
 												// life remains.
-												if (canvas.enemyArray[enemyType].hitCounter > 25) {
-														canvas.enemyArray[enemyType].isLastHit = true;
-														canvas.enemyArray[enemyType].collided = true;
+												if (canvas.enemyArray[slot].hitCounter > 25) {
+														canvas.enemyArray[slot].isLastHit = true;
+														canvas.enemyArray[slot].collided = true;
 														canvas.jumpSideCollision = false;
 
 												}
 												// Once life is below 20 these flags are set again on
 												// every later hit.
-												if (canvas.enemyArray[enemyType].enemyLife<20) {
-														canvas.enemyArray[enemyType].isPunchtoRoundKick = true;
-														canvas.enemyArray[enemyType].showButton = true;
+												if (canvas.enemyArray[slot].enemyLife<20) {
+														canvas.enemyArray[slot].isPunchtoRoundKick = true;
+														canvas.enemyArray[slot].showButton = true;
 													
 												}
-												canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+												canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 
 										}
 										break;
@@ -4089,11 +4089,11 @@ public class Hero extends Sprite
 								System.out.println("Enemy Hits Here");
 								switch (canvas.spriteArray[0].action) {
 								case ACTION_BIGSUMO_QTE:
-										if (canvas.enemyArray[enemyType].xDistance < 35) {
+										if (canvas.enemyArray[slot].xDistance < 35) {
 												
-												canvas.enemyArray[enemyType].enemyLife = 0;
-												canvas.enemyArray[enemyType].isLastHit = true;
-												canvas.enemyArray[enemyType].collided = true;
+												canvas.enemyArray[slot].enemyLife = 0;
+												canvas.enemyArray[slot].isLastHit = true;
+												canvas.enemyArray[slot].collided = true;
 												canvas.jumpSideCollision = false;
 
 										}
@@ -4102,65 +4102,65 @@ public class Hero extends Sprite
 
 								default:
 
-										if (canvas.enemyArray[enemyType].xDistance < 35) {
+										if (canvas.enemyArray[slot].xDistance < 35) {
 
-												canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-												canvas.enemyArray[enemyType].hitCounter++;
+												canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+												canvas.enemyArray[slot].hitCounter++;
 												// Life falls by 1 per hit. A hit at 1 life sets it
 												// to 0 and ends the fight, so 2 goes to 1 and only
 												// the next hit ends it.
-												if (canvas.enemyArray[enemyType].enemyLife > 1) {
-														canvas.enemyArray[enemyType].enemyLife -=1;
+												if (canvas.enemyArray[slot].enemyLife > 1) {
+														canvas.enemyArray[slot].enemyLife -=1;
 														
 													
 												} else {
-														canvas.enemyArray[enemyType].enemyLife = 0;
-														canvas.enemyArray[enemyType].isLastHit = true;
-														canvas.enemyArray[enemyType].collided = true;
+														canvas.enemyArray[slot].enemyLife = 0;
+														canvas.enemyArray[slot].isLastHit = true;
+														canvas.enemyArray[slot].collided = true;
 														canvas.jumpSideCollision = false;
 
 												}
-												if (canvas.enemyArray[enemyType].enemyLife< 10) {
-														canvas.enemyArray[enemyType].isPunchtoRoundKick = true;
-														canvas.enemyArray[enemyType].showButton = true;
+												if (canvas.enemyArray[slot].enemyLife< 10) {
+														canvas.enemyArray[slot].isPunchtoRoundKick = true;
+														canvas.enemyArray[slot].showButton = true;
 													
 												}
-												canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+												canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 
 										}
 										break;
 								}
 								break;
 						case 14:
-								canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-								canvas.enemyArray[enemyType].hitCounter++;
-								if (canvas.enemyArray[enemyType].enemyLife > 15) {
-										canvas.enemyArray[enemyType].enemyLife -= 15;
+								canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+								canvas.enemyArray[slot].hitCounter++;
+								if (canvas.enemyArray[slot].enemyLife > 15) {
+										canvas.enemyArray[slot].enemyLife -= 15;
 								
 								} else {
-										canvas.enemyArray[enemyType].enemyLife = 0;
+										canvas.enemyArray[slot].enemyLife = 0;
 								}
-								if (canvas.enemyArray[enemyType].hitCounter > 4) {
-										canvas.enemyArray[enemyType].isLastHit = true;
+								if (canvas.enemyArray[slot].hitCounter > 4) {
+										canvas.enemyArray[slot].isLastHit = true;
 
 								}
-								canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+								canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 								break;
 
 						default:
-								canvas.enemyArray[enemyType].enemyLifeBeforeCheck = canvas.enemyArray[enemyType].enemyLife;
-								canvas.enemyArray[enemyType].hitCounter++;
-								if (canvas.enemyArray[enemyType].enemyLife > 20) {
-										canvas.enemyArray[enemyType].enemyLife -= 15;
+								canvas.enemyArray[slot].enemyLifeBeforeCheck = canvas.enemyArray[slot].enemyLife;
+								canvas.enemyArray[slot].hitCounter++;
+								if (canvas.enemyArray[slot].enemyLife > 20) {
+										canvas.enemyArray[slot].enemyLife -= 15;
 									
 								} else {
-										canvas.enemyArray[enemyType].enemyLife = 0;
+										canvas.enemyArray[slot].enemyLife = 0;
 								}
-								if (canvas.enemyArray[enemyType].hitCounter > 2) {
-										canvas.enemyArray[enemyType].isLastHit = true;
+								if (canvas.enemyArray[slot].hitCounter > 2) {
+										canvas.enemyArray[slot].isLastHit = true;
 
 								}
-								canvas.enemyArray[enemyType].enemyLifeAfterCheck = canvas.enemyArray[enemyType].enemyLife;
+								canvas.enemyArray[slot].enemyLifeAfterCheck = canvas.enemyArray[slot].enemyLife;
 								break;
 
 					}

@@ -97,8 +97,8 @@ public class ShiftTest {
 		access.startApp();
 		Emulator.settle();
 		assertSame("the resumed MIDlet shows the same game", canvas, Emulator.display().getCurrent());
-		final int y = gunman.xPosition;
-		assertTrue("which goes on", Emulator.waitFor(() -> gunman.xPosition != y, 2000));
+		final int resumedX = gunman.xPosition;
+		assertTrue("which goes on", Emulator.waitFor(() -> gunman.xPosition != resumedX, 2000));
 	}
 
 	@Test
