@@ -126,15 +126,16 @@ public class Enemy extends Sprite {
     boolean isPunchtoRoundKick = false;
 
     /**
-     * Kick_Die_frame and Kick_frame run 1 to 7 and wrap to 1. The two counters count ticks spent
-     * on the current frame.
+     * Kick_Die_frame runs 1 to 7 and Kick_frame 1 to 7, or 1 to 9 in the double kick; both wrap
+     * to 1. The two counters count ticks spent on the current frame.
      *
-     * Die frame, 1 to 7, shared by both die sequences.
+     * Die frame, shared by the side-kick, jump-round-kick, double-kick and both sumo deaths; each
+     * wraps it to 1 after its own last frame (5, 7, 7, 15 and 20).
      */
     //----------die animation counter-----
     byte sideKick_frame = 1, sideKick_Die_frame = 1, enemyDieAnimCounter = 1;
     /**
-     * Die animation step for types 117 to 119.
+     * Die animation step for the gunman (103) and types 117 to 119.
      */
     //---------kick animation counters----------
     byte enemyAnimCounter = 1, enemyDieFrame = 1, enemyFrame = 1;
@@ -164,8 +165,8 @@ public class Enemy extends Sprite {
      * Kick_frame and enemyAnimCounter are shared with showPunchEnemyHitAnimation8, so switching
      * between the two mid-cycle resumes at whatever frame the other left.
      *
-     * Kick frame, 1 to 7, shared by both kick animations. 0 and other values fall to the default
-     * case.
+     * Kick frame, 1 to 7 (1 to 9 in the double kick), shared by the kick, punch-hit, front-kick,
+     * jump-round-kick and double-kick animations. Other values fall to the default case.
      */
     byte rolling_frame = 1, rolling_Die_frame = 1, Kick_frame = 1, Kick_Die_frame = 1;
     private byte enemyAnimFrame = 1;
@@ -3540,7 +3541,7 @@ public class Enemy extends Sprite {
 				if (sideKick_Die_frame > 5) {
 					canvas.destroyEnemy[0] = true;
 					sideKick_Die_frame = 1;
-					// Starting at 1 rather than 0 lets frame 1's shift run on the next death.
+					// The increment below makes this 2, so a later death would skip frame 1's shift.
 					enemyDieAnimCounter = 1;
 					if ((canvas.isStartRandomEnemyFlag) && (!canvas.isCreateEnemy)) {
 						canvas.randomEnemyCount++;
@@ -4430,8 +4431,7 @@ public class Enemy extends Sprite {
 	
 	private void showKickEnemyAnimation2(Graphics g , int xPos ,int yPos, byte animDelay,Image image){
 		try{
-			// A Kick_frame of 0, the field default, matches no case, so nothing is drawn until the
-			// counter first advances the frame.
+			// A Kick_frame that matches no case draws nothing until the counter advances the frame.
 			switch(Kick_frame){
 				case 1:
 					if(enemyAnimCounter ==1)
@@ -4694,7 +4694,7 @@ public class Enemy extends Sprite {
 					break;
 				
 					// Any punchFrame outside 1 to 21 ends the block. The frame, punchFrame and
-					// action reset here are this enemy's own fields, not those of spriteArray[0].
+					// action reset here are Sprite's static fields, those of spriteArray[0].
 					default:
 					get_Image(g, xPosition, yPos ,  image ,0 ,0 ,21 ,49);
                     canvas. isJump=false;
@@ -5111,8 +5111,8 @@ public class Enemy extends Sprite {
 			default:
 				//punch finished, reset the hero's punch state
 				get_Image( g ,xPosition, yPos,enemyImage,0,0,21,49);
-				// frame, punchFrame and action are this sprite's unqualified fields, while the
-				// switch reads spriteArray[0].punchFrame.
+				// frame, punchFrame and action are Sprite's static fields, the same that the
+				// switch reads as spriteArray[0].punchFrame.
 				canvas.isJump=false;
 				frame=1;
 				canvas.punchFlag=false;
@@ -5806,8 +5806,7 @@ public class Enemy extends Sprite {
                     enemyH=49;
                     break;
                 }
-                // A Kick_frame outside 1 to 7, such as the 0 a byte field starts with, draws
-                // nothing but still advances. From 0 it reaches 1 after GAP calls.
+                // A Kick_frame outside 1 to 7 draws nothing but still advances.
                 default: {
                     break;
                 }

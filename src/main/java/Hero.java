@@ -18,7 +18,7 @@ public class Hero extends Sprite
 	 * action.
 	 */
 	public static Image image[];
-	/* Image array for all images used in game */
+	/* Image array for the hero's images, and the blood sheet that enemies draw too */
 
 	/**
 	 * Most of the state draw reads and writes lives on canvas: the flags, the view position and
@@ -3358,9 +3358,9 @@ public class Hero extends Sprite
 								}
 								break;
 							default:
-								// Every scripted sequence from 403 on ends by setting rightScroll,
-								// reopening input, clearing punchFlag and startFight, and stepping
-								// 2 left.
+								// Sequences 403 to 405 end by reopening input, clearing punchFlag
+								// and startFight, and stepping 2 left; 404 and 405 also set
+								// rightScroll (403 sets it on frame 38).
 								this.canvas.rightScroll = true;
 								this.canvas.acceptKey = true;
 								this.canvas.punchFlag = false;
