@@ -3868,7 +3868,7 @@ public class Enemy extends Sprite {
                    // Each frame has its own try, so a failure while drawing one frame is logged
                    // but the counters below still advance.
                    try{
-                       // Clearing these flags on every death tick stops the dying enemy from
+                       // Clearing these flags on every tick of frame 1 stops the dying enemy from
                        // blocking side or jump movement.
                        canvas.jumpSideCollision=false;
                        canvas.leftCollisionFlag=false;
@@ -6538,8 +6538,8 @@ try
 {
 switch(enemyDieFrame)
 {
- // Frame 1 plays the sound and clears the side collision flags once. It then falls through to draw
- // frame 2's image.
+ // Frame 1 plays the sound and clears the side collision flags on each of its calls. It then falls
+ // through to draw frame 2's image.
  case 1:
     canvas.playSound(8);
     canvas.jumpSideCollision=false;        
